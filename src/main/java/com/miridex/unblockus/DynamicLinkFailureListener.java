@@ -1,0 +1,21 @@
+package com.miridex.unblockus;
+
+import android.util.Log;
+
+import b.b.b.a.g.f;
+
+/**
+ * A failed lookup is only logged. markReferralsChecked is not called on this path.
+ */
+class DynamicLinkFailureListener implements f {
+    final AndroidLauncher launcher;
+
+    DynamicLinkFailureListener(AndroidLauncher launcher) {
+        this.launcher = launcher;
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        Log.w("___UNBLOCK_US___", "getDynamicLink:onFailure", e);
+    }
+}

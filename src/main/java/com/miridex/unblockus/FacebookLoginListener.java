@@ -1,0 +1,33 @@
+package com.miridex.unblockus;
+
+import android.widget.Toast;
+
+import com.facebook.login.L;
+import com.facebook.n;
+import com.facebook.q;
+
+/**
+ * Only a successful login goes on to Firebase sign-in. Cancel and error just show a long toast.
+ */
+class FacebookLoginListener implements n<L> {
+    final AndroidLauncher launcher;
+
+    FacebookLoginListener(AndroidLauncher launcher) {
+        this.launcher = launcher;
+    }
+
+    @Override
+    public void onSuccess(L loginResult) {
+        launcher.handleFacebookAccessToken(loginResult.a());
+    }
+
+    @Override
+    public void onCancel() {
+        Toast.makeText(launcher, "Login Cancel", Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void a(q exception) {
+        Toast.makeText(launcher, exception.getMessage(), Toast.LENGTH_LONG).show();
+    }
+}

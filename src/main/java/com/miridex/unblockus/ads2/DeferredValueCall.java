@@ -1,0 +1,23 @@
+package com.miridex.unblockus.ads2;
+
+import com.badlogic.gdx.utils.T;
+
+/**
+ * Each run goes through dispatchValue again, so delivery keeps being postponed until the current
+ * screen changes.
+ */
+class DeferredValueCall extends T.a_2 {
+    final MainPresenter presenter;
+    final Integer value;
+
+    DeferredValueCall(MainPresenter presenter, Integer value) {
+        this.presenter = presenter;
+        this.value = value;
+    }
+
+    @Override
+    public void run() {
+        presenter.dispatchValue(value);
+    }
+
+}

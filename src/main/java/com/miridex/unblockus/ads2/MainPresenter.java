@@ -1,0 +1,167 @@
+package com.miridex.unblockus.ads2;
+
+import b.a.a.f_2;
+import b.a.a.g_2;
+
+import com.badlogic.gdx.utils.T;
+import com.miridex.unblockus.ads.AdCallback;
+import com.miridex.unblockus.ads.AdListener;
+import com.miridex.unblockus.cloud.CloudSync;
+import com.miridex.unblockus.cloud.ConfigCache;
+import com.miridex.unblockus.game.GameManager;
+import com.miridex.unblockus.enums.AdType;
+import com.miridex.unblockus.enums.BonusType;
+import com.miridex.unblockus.levelflow.BaseScreen;
+import com.miridex.unblockus.levelflow.DailyPuzzleScreen;
+import com.miridex.unblockus.levelflow.GameScreen;
+import com.miridex.unblockus.levelflow.LevelsScreen;
+import com.miridex.unblockus.levelflow.MainMenuScreen;
+import com.miridex.unblockus.levelflow.PackagesScreen;
+import com.miridex.unblockus.levelflow.AdScreen;
+import com.miridex.unblockus.model.AppConfig;
+import com.miridex.unblockus.model2.Category;
+import com.miridex.unblockus.model2.LevelSession;
+import com.miridex.unblockus.screens.PopupListener;
+import com.miridex.unblockus.screens.ScreenController;
+import com.miridex.unblockus.tracking.EventTracker;
+
+import java.util.Date;
+
+/**
+ * Every screen is built here and passed to a(...). The ad, dialog and tracking collaborators are
+ * injected, not created.
+ */
+public class MainPresenter extends f_2 {
+    /**
+     * Wall-clock milliseconds at construction, taken from Date.getTime.
+     */
+    public Long startTime = new Date().getTime();
+    private final EventTracker eventTracker;
+    private final AdListener adListener;
+    private final ScreenController screenController;
+
+    public MainPresenter(AdListener adListener, ScreenController screenController, EventTracker eventTracker) {
+        this.adListener = adListener;
+        this.screenController = screenController;
+        this.eventTracker = eventTracker;
+    }
+
+    // While the first screen is still shown, the value is delivered again one second later.
+    void dispatchValue(Integer totalSync) {
+        // The cast throws ClassCastException if b() returns anything other than a BaseScreen.
+        BaseScreen screen = (BaseScreen)b();
+        if (screen instanceof AdScreen) {
+            T.a(new DeferredValueCall(this, totalSync), 1f);
+        } else {
+            screen.showDialog(totalSync);
+        }
+    }
+
+    public void logEvent(String name) {
+        this.eventTracker.trackEvent(name);
+    }
+
+    @Override
+    public void d() {
+        // AdScreen is set before the referral request, so a total arriving while AdScreen is shown
+        // is postponed by dispatchValue.
+        a(new AdScreen(this));
+        GameManager.getInstance().start();
+        
+        // Only Android and iOS sign in and fetch the referral total. Other platform types skip
+        // both calls.
+        if (g_2.a.getType() == b.a.a.a_2.a_3.Android || g_2.a.getType() == b.a.a.a_2.a_3.iOS) {
+            CloudSync.getInstance().ensureSignedIn(true);
+            CloudSync.getInstance().loadReferralTotal(new ValueListenerAdapter(this));
+        }
+    }
+
+    public void showScreen() {
+        this.screenController.show();
+    }
+
+    /**
+     * This reads the settings, changes the flag and writes them back. Repeating it leaves the flag
+     * true.
+     */
+    public void markReferralsChecked() {
+        AppConfig settings = ConfigCache.getSettings();
+        settings.setReferralsChecked(true);
+        ConfigCache.setSettings(settings);
+    }
+
+    public void showTutorial() {
+        a(new DailyPuzzleScreen(this));
+    }
+
+    @Override
+    public void a() {
+        // This is the counterpart of the GameManager start call in d().
+        GameManager.getInstance().stop();
+    }
+
+    public void setOption(boolean playSound) {
+        a(new MainMenuScreen(this, playSound));
+    }
+
+
+    public void openLevel(BonusType bonusType) {
+        a(new PackagesScreen(this, bonusType));
+    }
+
+    public void openLevelWithMode(Category category, BonusType bonusType, boolean firstTime) {
+        a(new LevelsScreen(this, category, bonusType, firstTime));
+    }
+
+    public void startLevel(LevelSession session) {
+        a(new GameScreen(this, session));
+    }
+
+
+    /**
+     * With a null adListener every request is ignored. adType and display must be non-null,
+     * because the enum switch and the Boolean unboxing would throw.
+     */
+    public void onAdFinished(AdType adType, Boolean display, AdCallback adCallback) {
+        if(adListener != null) {
+            switch (adType) {
+                case BANNER: {
+                    if (display) {
+                        adListener.showBanner();
+                    } else {
+                        adListener.hideBanner();
+                    }
+                    break;
+                }
+                // display=false does nothing for interstitials and videos. Only banners have a
+                // hide call.
+                case INTERSTITIAL: {
+                    if (display) {
+                        adListener.showInterstitial();
+                    }
+                    break;
+                }
+                case VIDEO: {
+                    if (display) {
+                        // adCallback is read only in this branch, so it may be null for the other
+                        // ad types.
+                        adListener.showVideo(adCallback);
+                    }
+                    break;
+                }
+            }
+        }
+    }
+
+    public void setDialogListener(PopupListener listener) {
+        this.screenController.setListener(listener);
+    }
+
+    /**
+     * Screen views go to CloudSync, not to eventTracker as logEvent does.
+     */
+    public void trackScreen(String screenName) {
+        CloudSync.getInstance().logScreen(screenName);
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.miridex.unblockus.cloud;
+
+import engine.bridge.app.Platform;
+
+import pl.mk5.gdx.fireapp.functional.BiConsumer;
+
+/**
+ * Logs a failed referral write with the message and throwable under the app's log tag.
+ */
+class ErrorLogger implements BiConsumer<String, Throwable> {
+    final ReferralUpdater owner;
+    ErrorLogger(ReferralUpdater referralUpdate) {
+        this.owner = referralUpdate;
+    }
+
+    @Override
+    public void accept(String s, Throwable throwable) {
+        Platform.app.error("___UNBLOCK_US___", s, throwable);
+    }
+}

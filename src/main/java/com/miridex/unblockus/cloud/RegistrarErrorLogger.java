@@ -1,0 +1,21 @@
+package com.miridex.unblockus.cloud;
+
+import b.a.a.g_2;
+
+import pl.mk5.gdx.fireapp.functional.BiConsumer;
+
+/**
+ * Failure callback for the anonymous id write; nothing is retried here.
+ */
+class RegistrarErrorLogger implements BiConsumer<String, Throwable> {
+    final AnonymousIdRegistrar registrar;
+
+    RegistrarErrorLogger(AnonymousIdRegistrar registrarRef) {
+        this.registrar = registrarRef;
+    }
+
+    @Override
+    public void accept(String errorMsg, Throwable error) {
+        g_2.a.a("___UNBLOCK_US___", errorMsg, error);
+    }
+}

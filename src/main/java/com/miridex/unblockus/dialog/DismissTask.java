@@ -1,0 +1,20 @@
+package com.miridex.unblockus.dialog;
+
+import com.badlogic.gdx.utils.T;
+
+/**
+ * Scheduled by ErrorLabel.showError to run b(false) on that label.
+ */
+class DismissTask extends T.a_2 {
+
+        final ErrorLabel label;
+
+        DismissTask(ErrorLabel label) {
+            this.label = label;
+        }
+
+        @Override
+        public void run() {
+            label.b(false);
+        }
+    }

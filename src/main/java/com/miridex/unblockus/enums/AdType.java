@@ -1,0 +1,8 @@
+package com.miridex.unblockus.enums;
+
+public enum AdType {
+
+    BANNER,
+    INTERSTITIAL,
+    VIDEO
+}

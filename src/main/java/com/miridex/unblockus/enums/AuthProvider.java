@@ -1,0 +1,10 @@
+package com.miridex.unblockus.enums;
+
+public enum AuthProvider {
+
+    NONE,
+    ANONYMOUS,
+    GOOGLE,
+    FACEBOOK,
+    TWITTER
+}

@@ -1,0 +1,8 @@
+package com.miridex.unblockus.enums;
+
+public enum BonusType {
+
+    FREE,
+    MOVES,
+    TIME
+}

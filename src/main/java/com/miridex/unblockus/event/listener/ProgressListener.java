@@ -1,0 +1,13 @@
+package com.miridex.unblockus.event.listener;
+
+import com.miridex.unblockus.game.Position;
+
+import java.util.List;
+
+/**
+ * The path uses game.Position, not board.Position.
+ */
+public interface ProgressListener {
+    void onStart();
+    void onUpdate(List<Position> path);
+}

@@ -1,0 +1,31 @@
+package com.miridex.unblockus.level;
+
+import com.miridex.unblockus.game.Position;
+
+class BoardActor extends b.a.a.h.a.b.g {
+
+    protected Position position;
+
+    BoardActor(Position position) {
+        this.position = position;
+    }
+
+    BoardActor(com.badlogic.gdx.graphics.g2d.s region, Position position) {
+        super(region);
+        this.position = position;
+    }
+
+    public Position getPosition() {
+        return this.position;
+    }
+
+    /**
+     * Converts cell indices to board coordinates: gap plus index times cell size, so gap 10, cell
+     * width 50 and x 2 give 110.
+     */
+    public void layoutAt(GameBoard board) {
+        float x = board.getGapX() + position.getX() * board.getCellWidth();
+        float y = board.getGapY() + (position.getY() * board.getCellHeight());
+        b(x, y, board.getCellWidth(), board.getCellHeight());
+    }
+}

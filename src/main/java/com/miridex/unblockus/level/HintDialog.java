@@ -1,0 +1,32 @@
+package com.miridex.unblockus.level;
+
+import com.miridex.unblockus.board.BoardSize;
+import com.miridex.unblockus.dialog.ConfirmDialog;
+
+public abstract class HintDialog extends ConfirmDialog {
+
+    private b.a.a.h.a.b.j pendingHint;
+
+    public HintDialog(BoardSize boardSize) {
+        super(boardSize, "Do you want to use \npuzzle hint?");
+    }
+
+    @Override
+    protected void onConfirm() {
+        b(false);
+        // Passes whatever the last showHint stored, or null if showHint was never called.
+        onHintAccepted(pendingHint);
+    }
+
+    @Override
+    protected void onCancel() {
+        b(false);
+    }
+
+    public void showHint(b.a.a.h.a.b.j hint) {
+        this.pendingHint = hint;
+        super.show();
+    }
+
+    public abstract void onHintAccepted(b.a.a.h.a.b.j hint);
+}

@@ -1,0 +1,80 @@
+package com.miridex.unblockus.level;
+
+import java.util.List;
+
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.miridex.unblockus.core.Position;
+
+public class LevelSelectGroup extends BoardActor
+{
+	private Animation<com.badlogic.gdx.graphics.g2d.s> frames;
+	private float stateTime = 0f;
+
+
+	/**
+	 * A ball found at the position ends the whole search. The listener is attached even if neither
+	 * a ball nor a tile matched.
+	 */
+	LevelSelectGroup(Position position, List<Ball> balls) {
+		super(position);
+
+		// find the ball or trail tile at this position
+		Ball ballOnPosition = null;
+		LevelTile levelOnPosition = null;
+
+		for (Ball ball : balls)
+		{
+			if (ball.getPosition().equals(position))
+			{
+				ballOnPosition = ball;
+				break;
+			}
+
+			for (LevelTile tile : ball.getTrail())
+			{
+				if (tile.getPosition().equals(position))
+				{
+					levelOnPosition = tile;
+					break;
+				}
+			}
+
+		}
+
+		selectLevel(ballOnPosition, levelOnPosition);
+	}
+
+	protected void setFrames(Animation<com.badlogic.gdx.graphics.g2d.s> frames)
+	{
+		this.frames = frames;
+	}
+
+	/**
+	 * setFrames must be called before the first a(delta), because frames is read unconditionally.
+	 */
+	@Override
+	public void a(float delta) {
+		stateTime += delta;
+
+		b.a.a.h.a.c.p image = (b.a.a.h.a.c.p) J();
+
+		// The first call creates the image; later calls only swap its frame, looping over the
+		// animation.
+		if (image != null)
+			image.a(frames.getKeyFrame(stateTime, true));
+		else
+			a(new b.a.a.h.a.c.p(frames.getKeyFrame(stateTime, true)));
+
+		super.a(delta);
+	}
+
+	private void selectLevel(Ball ball, LevelTile tile) {
+		super.a(b.a.a.h.a.j.enabled);
+		super.b(new SelectLevelListener(this, ball, tile));
+	}
+
+	protected void refresh() {
+		throw new NullPointerException();
+	}
+
+}

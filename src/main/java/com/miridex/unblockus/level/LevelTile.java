@@ -1,0 +1,30 @@
+package com.miridex.unblockus.level;
+
+import com.miridex.unblockus.game.AssetLoader;
+import com.miridex.unblockus.core.Position;
+
+/**
+ * Highlight tile at a position, tied to the ball that owns it.
+ */
+class LevelTile extends BoardActor
+{
+	final Ball ball;
+
+	LevelTile(Position position, Ball ball)
+	{
+		super(AssetLoader.getInstance().getAtlas("textures/game_elements.atlas").b("highlight"), position);
+
+		this.ball = ball;
+		init();
+
+	}
+
+	/**
+	 * The listener is registered after ball is assigned.
+	 */
+	private void init()
+	{
+		super.a(b.a.a.h.a.j.enabled);
+		super.b(new ResetTouchListener(this));
+	}
+}

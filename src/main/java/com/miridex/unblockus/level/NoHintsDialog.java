@@ -1,0 +1,48 @@
+package com.miridex.unblockus.level;
+
+import b.a.a.e.b_2;
+import b.a.a.h.a.b.j;
+
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.miridex.unblockus.board.Position;
+import com.miridex.unblockus.dialog.PopupBox;
+import com.miridex.unblockus.game.AssetLoader;
+import com.miridex.unblockus.menu.LabelButton;
+
+/**
+ * Popup shown when hints run out. It offers buying hints or the levels/reset bar.
+ */
+public abstract class NoHintsDialog extends PopupBox {
+
+    public NoHintsDialog(Position boxSize){
+        super("level_completed_box", boxSize, true);
+        TextureAtlas atlas = AssetLoader.getInstance().getAtlas("textures/menu_elements.atlas");
+        b.a.a.h.a.b_2 actor;
+        BitmapFont font = AssetLoader.getInstance().getSizedFont("fonts/ANTQUAB.ttf", 40);
+        j.a_2 labelStyle = new j.a_2(font, b_2.A);
+        actor = new j("No more hints available !", labelStyle);
+        // The label spans the full getRow() width at 0.55 of getCol().
+        actor.b(0f, boxSize.getCol()*0.55f, boxSize.getRow(), actor.p());
+        ((j)actor).c(1);
+        b(actor);
+        // The button has the same 0.7 by 0.154 geometry as the pause dialog, with 0.15 on each
+        // side.
+        actor = new LabelButton(atlas, new Position((int)(boxSize.getRow()*0.7f), (int)(boxSize.getRow()*0.154f)), "Buy more hints");
+        actor.c(boxSize.getRow()*0.15f, boxSize.getCol()*0.29f);
+        actor.b(new BuyHintsListener(this));
+        b(actor);
+        // The bar is placed like the pause bar: 0.146 high, 0.04 below.
+        actor = new HintsMenuBar(this, atlas, boxSize.getRow(), boxSize.getRow()*0.146f);
+        actor.c(0, boxSize.getRow()*(-0.04f));
+        b(actor);
+
+    }
+
+    protected abstract void onBuyHints();
+
+    protected abstract void onReset();
+
+    protected abstract void onLevels();
+
+}

@@ -1,0 +1,23 @@
+package com.miridex.unblockus.level;
+
+/**
+ * Sends the bar's reset action to onConfirm and its levels action to onCancel.
+ */
+class StarActor extends LevelResetBar {
+    final LevelCompletedDialog owner;
+
+    StarActor(LevelCompletedDialog owner, com.badlogic.gdx.graphics.g2d.r atlas, float width, float height) {
+        super(atlas, width, height);
+        this.owner = owner;
+    }
+
+    @Override
+    protected void onReset() {
+        owner.onConfirm();
+    }
+
+    @Override
+    protected void onLevels() {
+        owner.onCancel();
+    }
+}

@@ -1,0 +1,32 @@
+package com.miridex.unblockus.level;
+
+import b.a.a.h.a.f;
+import com.miridex.unblockus.menu.LabelButton;
+
+class TutorialNextListener extends b.a.a.h.a.c.f {
+    final TutorialBox box;
+    final LabelButton nextButton;
+
+    TutorialNextListener(TutorialBox box, LabelButton nextButton) {
+        this.box = box;
+        this.nextButton = nextButton;
+    }
+
+    /**
+     * The index runs 1 to 3. Reaching page 3 relabels the button; a click after page 3 hides the
+     * box and reports completion.
+     */
+    @Override
+    public void b(f event, float x, float y) {
+        box.tutorialIndex++;
+        if (box.tutorialIndex <= 3) {
+            box.updateTutorialVisibility();
+            if (box.tutorialIndex == 3) {
+                nextButton.setText("Got It");
+            }
+        } else {
+            box.b(false);
+            box.onTutorialFinished();
+        }
+    }
+}

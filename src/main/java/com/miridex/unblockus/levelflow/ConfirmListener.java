@@ -1,0 +1,29 @@
+package com.miridex.unblockus.levelflow;
+
+import com.miridex.unblockus.screens.ScreenListener;
+import com.miridex.unblockus.menu.signin.SignInScreen;
+
+/**
+ * Google sign-in result; both outcomes release the overlay set by EndDialog.onGoogleSignIn.
+ */
+class ConfirmListener implements ScreenListener {
+	final EndDialog owner;
+	final SignInScreen dialog;
+
+	ConfirmListener(EndDialog owner, SignInScreen dialog) {
+		this.owner = owner;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onOpen() {
+		dialog.showAccountInfo();
+		owner.inputLock.setLoading(false);
+	}
+
+	@Override
+	public void onClose() {
+		owner.inputLock.setLoading(false);
+		owner.screen.panel.close();
+	}
+}

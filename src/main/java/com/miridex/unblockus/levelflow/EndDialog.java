@@ -1,0 +1,78 @@
+package com.miridex.unblockus.levelflow;
+
+import com.badlogic.gdx.Application.ApplicationType;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.miridex.unblockus.board.Position;
+import com.miridex.unblockus.dialog.LoadingOverlay;
+import com.miridex.unblockus.menu.signin.SignInScreen;
+import com.miridex.unblockus.cloud.CloudSync;
+
+/**
+ * Sign-in screen of the main menu; the shared overlay locks input while a sign-in or save is
+ * pending.
+ */
+class EndDialog extends SignInScreen {
+	final MainMenuScreen screen;
+	final LoadingOverlay inputLock;
+
+	EndDialog(final MainMenuScreen screen, b.a.a.e.p skin,
+			  TextureAtlas atlas, Position screenSize, LoadingOverlay inputLock) {
+		super(skin, atlas, screenSize);
+		this.screen = screen;
+		this.inputLock = inputLock;
+	}
+
+	@Override
+	public void onFacebookSignIn() {
+		// Sign-in only runs on Android and iOS; elsewhere the tap does nothing and input stays
+		// unlocked.
+		if (Gdx.app.getType() == ApplicationType.Android || Gdx.app.getType() == ApplicationType.iOS) {
+			inputLock.setLoading(true);
+			screen.game.setDialogListener(new ShareConfirmListener(this, this));
+		}
+	}
+
+	@Override
+	public void onGoogleSignIn() {
+		if (Gdx.app.getType() == ApplicationType.Android || Gdx.app.getType() == ApplicationType.iOS) {
+			inputLock.setLoading(true);
+			CloudSync.getInstance().signInWithGoogle(new ConfirmListener(this, this));
+		}
+	}
+
+	@Override
+	public void showLoading() {
+		inputLock.setLoading(true);
+	}
+
+	@Override
+	public void onSave() {
+		inputLock.setLoading(true);
+	}
+
+	@Override
+	public void onSignOut() {
+		if (Gdx.app.getType() == ApplicationType.Android || Gdx.app.getType() == ApplicationType.iOS) {
+			CloudSync.getInstance().signOut2(screen.game);
+			showSignInButtons();
+		}
+	}
+
+	@Override
+	public void setGoogleSignedIn(boolean isSignedIn) {
+		// Both sign-in results release the overlay; a failed sign-in also closes the panel.
+		inputLock.setLoading(false);
+		if (!isSignedIn) {
+			screen.panel.close();
+		}
+	}
+
+	@Override
+	public void setFacebookSignedIn(boolean isSignedIn) {
+		inputLock.setLoading(false);
+		if (!isSignedIn) {
+			screen.panel.close();
+		}
+	}
+}

@@ -1,0 +1,59 @@
+package com.miridex.unblockus.levelflow;
+
+import com.miridex.unblockus.model.Settings;
+import com.miridex.unblockus.cloud.ConfigCache;
+import com.miridex.unblockus.level.GameBoard;
+import com.miridex.unblockus.level.LevelCompletedBox;
+import com.miridex.unblockus.level.LevelHeader;
+import com.miridex.unblockus.board.Position;
+
+class GameSettingsAction extends LevelCompletedBox {
+    final GameScreen screen;
+    final LevelHeader stateController;
+    final GameBoard timer;
+
+    GameSettingsAction(GameScreen screen, Position position, Settings settings,
+            LevelHeader stateController, GameBoard timer) {
+        super(position, settings);
+        this.screen = screen;
+        this.stateController = stateController;
+        this.timer = timer;
+    }
+
+    @Override
+    public void onClose() {
+        super.onClose();
+        stateController.setFinished(false);
+        timer.resumeTimer();
+    }
+
+    @Override
+    protected void onMenuClicked() {
+        if (screen.session.isDailyPuzzle())
+            screen.game.showDailyPuzzleScreen();
+        else
+            screen.game.showLevelSelectScreen(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
+    }
+
+    @Override
+    protected void onRetryClicked() {
+        screen.session.setActivateHintMode(false);
+        screen.game.showGameScreen(screen.session);
+    }
+
+    /**
+     * Each change is written to the profile cache at once, so it persists even if the player then
+     * leaves through menu or retry.
+     */
+    @Override
+    protected void onSoundChanged(Boolean soundEnabled) {
+        screen.settings.setSound(soundEnabled);
+        ConfigCache.setProfile(screen.settings);
+    }
+
+    @Override
+    protected void onBallSpeedChanged(Integer speed) {
+        screen.settings.setBallSpeed(speed);
+        ConfigCache.setProfile(screen.settings);
+    }
+}

@@ -1,0 +1,33 @@
+package com.miridex.unblockus.levelflow;
+
+import com.miridex.unblockus.event.listener.ProgressListener;
+import com.miridex.unblockus.util.Move;
+
+import java.util.List;
+
+/**
+ * Receives the result of a background hint request; both callbacks first release the loading
+ * overlay that was set before the request.
+ */
+class HintCallback implements ProgressListener {
+	final HintButton hintButton;
+
+	HintCallback(HintButton hintButton) {
+		this.hintButton = hintButton;
+	}
+
+	@Override
+	public void onSolutionLoaded(List<Move> solution) {
+		hintButton.inputLock.setLoading(false);
+		hintButton.board.setSolution(solution);
+	}
+
+	@Override
+	public void onHintReady() {
+		hintButton.inputLock.setLoading(false);
+		// Hint mode is switched on before the restart, so the new GameScreen fetches the solution
+		// itself.
+		hintButton.screen.session.setActivateHintMode(true);
+		hintButton.screen.game.startLevel(hintButton.screen.session);
+	}
+}

@@ -1,0 +1,47 @@
+package com.miridex.unblockus.levelflow;
+
+import com.miridex.unblockus.model2.LevelData;
+import com.miridex.unblockus.level.LevelCompletedDialog;
+import com.miridex.unblockus.level.LevelHeader;
+import com.miridex.unblockus.game.AssetLoader;
+import com.miridex.unblockus.game.SoundUtil;
+import com.miridex.unblockus.enums.BonusType;
+
+/**
+ * Level header whose failure cases both end the level through the completion dialog passed in.
+ */
+class LevelFailedAction extends LevelHeader {
+    final GameScreen screen;
+    final LevelCompletedDialog failureHandler;
+
+    LevelFailedAction(GameScreen screen, LevelData level, BonusType bonusType, float initialProgress, String title,
+            LevelCompletedDialog failureHandler) {
+        super(level, bonusType, initialProgress, title);
+        this.screen = screen;
+        this.failureHandler = failureHandler;
+    }
+
+    @Override
+    public void onBackClicked() {
+        if (screen.session.isDailyPuzzle())
+            screen.game.showDailyPuzzleScreen();
+        else
+            screen.game.showLevelSelectScreen(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
+    }
+
+    /**
+     * Running out of moves and running out of time share the same failure message and sound. Keep
+     * these two handlers in step.
+     */
+    @Override
+    public void onMovesDepleted() {
+        failureHandler.showMessage("LEVEL FAILED");
+        SoundUtil.playSound(AssetLoader.getInstance().getSound("sounds/level_failure.mp3"), false);
+    }
+
+    @Override
+    public void onTimeUp() {
+        failureHandler.showMessage("LEVEL FAILED");
+        SoundUtil.playSound(AssetLoader.getInstance().getSound("sounds/level_failure.mp3"), false);
+    }
+}

@@ -1,0 +1,43 @@
+package com.miridex.unblockus.levelflow;
+
+import com.miridex.unblockus.level.GameBoard;
+import com.miridex.unblockus.level.LevelHeader;
+import com.miridex.unblockus.level.PauseDialog;
+import com.miridex.unblockus.board.Position;
+
+/**
+ * Pause dialog: menu and retry leave the level, and resume continues it.
+ */
+class LevelRestartAction extends PauseDialog {
+    final GameScreen screen;
+    final LevelHeader stateController;
+    final GameBoard timer;
+
+    LevelRestartAction(GameScreen screen, Position position, LevelHeader stateController, GameBoard timer) {
+        super(position);
+        this.screen = screen;
+        this.stateController = stateController;
+        this.timer = timer;
+    }
+
+    @Override
+    protected void onMenuClicked() {
+        if (screen.session.isDailyPuzzle())
+            screen.game.showDailyPuzzleScreen();
+        else
+            screen.game.showLevelSelectScreen(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
+    }
+
+    @Override
+    protected void onRetryClicked() {
+        screen.session.setActivateHintMode(false);
+        screen.game.showGameScreen(screen.session);
+    }
+
+    @Override
+    protected void onResumeClicked() {
+        // Undoes the pause by clearing the finished flag and then resuming the board timer.
+        stateController.setFinished(false);
+        timer.resumeTimer();
+    }
+}

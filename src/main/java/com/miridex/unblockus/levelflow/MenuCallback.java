@@ -1,0 +1,19 @@
+package com.miridex.unblockus.levelflow;
+
+import com.miridex.unblockus.event.listener.CompletionListener;
+
+/**
+ * Confirm hook passed to the result dialog only once the day's daily puzzle is fully completed.
+ */
+class MenuCallback implements CompletionListener {
+    final LevelCompletedListener levelListener;
+
+    MenuCallback(LevelCompletedListener levelListener) {
+        this.levelListener = levelListener;
+    }
+
+    @Override
+    public void onConfirm() {
+        levelListener.screen.game.showDailyPuzzleScreen();
+    }
+}

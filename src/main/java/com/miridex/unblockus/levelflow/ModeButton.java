@@ -1,0 +1,26 @@
+package com.miridex.unblockus.levelflow;
+
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.miridex.unblockus.board.Position;
+import com.miridex.unblockus.enums.BonusType;
+import com.miridex.unblockus.ui.modeselect.ModeSelectScreen;
+
+/**
+ * Mode picker of the main menu; the chosen mode goes straight to the game to open a level.
+ */
+class ModeButton extends ModeSelectScreen {
+	final MainMenuScreen screen;
+
+
+	ModeButton(final MainMenuScreen screen,
+			   b.a.a.e.p skin,
+			   TextureAtlas atlas, Position size) {
+		super(skin, atlas, size);
+		this.screen = screen;
+	}
+
+	@Override
+	public void onModeSelected(BonusType mode) {
+		screen.game.openLevel(mode);
+	}
+}

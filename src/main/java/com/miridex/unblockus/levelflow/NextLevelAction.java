@@ -1,0 +1,66 @@
+package com.miridex.unblockus.levelflow;
+
+import com.miridex.unblockus.model.DailyPuzzle;
+import com.miridex.unblockus.model2.LevelData;
+import com.miridex.unblockus.cloud.DailyPuzzleProvider;
+import com.miridex.unblockus.cloud.ProgressHelper;
+import com.miridex.unblockus.level.StarRewardDialog;
+import com.miridex.unblockus.board.Position;
+
+/**
+ * Result dialog after a won level. Menu and next both leave for the daily puzzle screen or level
+ * selection when there is nowhere further to go.
+ */
+class NextLevelAction extends StarRewardDialog {
+    final GameScreen screen;
+
+    NextLevelAction(GameScreen screen, Position position) {
+        super(position);
+        this.screen = screen;
+    }
+
+    @Override
+    protected void onMenuClicked() {
+        if (screen.session.isDailyPuzzle())
+            screen.game.showDailyPuzzleScreen();
+        else
+            screen.game.showLevelSelectScreen(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
+    }
+
+    @Override
+    protected void onNextClicked() {
+        if (screen.session.isDailyPuzzle()) {
+            DailyPuzzle dailyPuzzle = DailyPuzzleProvider.getInstance().getCurrentPuzzle();
+            // The current level's id is used as the list index of the daily level to load next.
+            // With no puzzle loaded, or an id at or past the list size, there is no further level,
+            // so the player returns to the daily puzzle screen.
+            if (dailyPuzzle == null || screen.session.getLevel().getId() >= dailyPuzzle.getLevels().size())
+                screen.game.showDailyPuzzleScreen();
+            else {
+                screen.session.setLevel(dailyPuzzle.getLevels().get(screen.session.getLevel().getId()));
+                screen.game.showGameScreen(screen.session);
+            }
+        } else {
+            final LevelData nextLevel = ProgressHelper.getNextLevel(screen.session.getLevel().getId(), screen.session.getLevel().getCategory().getId(), screen.session.getPlayMode());
+            // Preview sessions never advance and always go back to level selection, even when a
+            // next level exists.
+            if (nextLevel != null && !screen.session.isOnlyPreview()) {
+                // The same session object is reused, so tutorial and hint mode are cleared to keep
+                // them out of the next level.
+                screen.session.setActivateTutorial(false);
+                screen.session.setActivateHintMode(false);
+                screen.session.setLevel(nextLevel);
+                screen.game.showGameScreen(screen.session);
+            } else {
+                screen.game.showLevelSelectScreen(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
+            }
+        }
+    }
+
+    @Override
+    protected void onRetryClicked() {
+        // Retry keeps the level and clears only hint mode.
+        screen.session.setActivateHintMode(false);
+        screen.game.showGameScreen(screen.session);
+    }
+}

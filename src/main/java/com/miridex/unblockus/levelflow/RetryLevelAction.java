@@ -1,0 +1,33 @@
+package com.miridex.unblockus.levelflow;
+
+import com.miridex.unblockus.level.LevelCompletedDialog;
+import com.miridex.unblockus.board.Position;
+
+/**
+ * Completion dialog without a next option. Menu goes to the daily puzzle screen or level
+ * selection.
+ */
+class RetryLevelAction extends LevelCompletedDialog {
+    final GameScreen screen;
+
+    RetryLevelAction(GameScreen screen, Position position, String title) {
+        super(position, title);
+        this.screen = screen;
+    }
+
+    @Override
+    protected void onMenuClicked() {
+        if (screen.session.isDailyPuzzle())
+            screen.game.showDailyPuzzleScreen();
+        else
+            screen.game.showLevelSelectScreen(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
+    }
+
+    @Override
+    protected void onRetryClicked() {
+        // Retry replays the same session and clears only hint mode, so the replay starts without
+        // hints.
+        screen.session.setActivateHintMode(false);
+        screen.game.showGameScreen(screen.session);
+    }
+}

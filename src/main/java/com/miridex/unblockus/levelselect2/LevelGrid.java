@@ -1,0 +1,56 @@
+package com.miridex.unblockus.levelselect2;
+
+import b.a.a.h.a.b.E;
+import b.a.a.h.a.b.e;
+import b.a.a.h.a.j;
+
+import com.miridex.unblockus.model2.LevelData;
+
+import java.util.List;
+
+public class LevelGrid extends E{
+
+    public LevelGrid(List<LevelData> levels, float width, float height){
+        d(width, height);
+        int columns = 0;
+        for(int cnt = 0;cnt<levels.size();cnt++) {
+            LevelData level = levels.get(cnt);
+            // Starts a new row after every fourth cell.
+            if(columns==4){
+                T();
+                columns = 0;
+            }
+            // Four tiles at 0.22 of width take 0.88 of width per row.
+            b.a.a.h.a.b_2 actor = new LevelButton(level, width*0.22f);
+            e cell = d(actor);
+            cell.d();
+            cell.f();
+            // Locked tiles get no listener.
+            if(level.isUnlocked()) {
+                actor.a(j.enabled);
+                actor.b(new LevelButtonListener(this, level));
+            }
+            columns++;
+        }
+        // empty placeholder cells after the level buttons
+        for(int cnt = 0;cnt<8;cnt++) {
+            if(columns==4){
+                T();
+                columns = 0;
+            }
+            b.a.a.h.a.b_2 actor = new b.a.a.h.a.b_2();
+            actor.d(width*0.22f, width*0.22f);
+            e cell = d(actor);
+            cell.d();
+            cell.f();
+            columns++;
+        }
+        U();
+    }
+
+
+    public void onLevelSelected(LevelData level){
+        throw null;
+    }
+
+}

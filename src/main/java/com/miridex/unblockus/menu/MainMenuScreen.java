@@ -1,0 +1,114 @@
+package com.miridex.unblockus.menu;
+
+import b.a.a.h.a.e;
+
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.miridex.unblockus.geometry.Point;
+import com.miridex.unblockus.cloud.DailyPuzzleProvider;
+import com.miridex.unblockus.model2.DailyPuzzle;
+
+/**
+ * Main menu laid out in 1080-unit coordinates, scaled by z() and p().
+ */
+public class MainMenuScreen extends e
+{
+	public MainMenuScreen(TextureAtlas atlas, Point size)
+	{
+		d(size.getX(), size.getY());
+
+		Point buttonPosition = toScreenPoint(174, 90);
+		LabelButton dailyLabel = new LabelButton(atlas, toScreenSize(732, 149), "DAILY PUZZLES");
+		dailyLabel.c(buttonPosition.getX(), buttonPosition.getY());
+
+		DailyPuzzle dailyPuzzle =  DailyPuzzleProvider.getInstance().getDailyPuzzle();
+		// Only an existing daily puzzle below 100 progression gets the animation.
+		if (dailyPuzzle != null && dailyPuzzle.getProgression() < 100)
+		{
+			dailyLabel.b(dailyLabel.z() / 2, dailyLabel.p() / 2);
+
+			// after a delay, wiggle the button back and forth, repeated forever
+			b.a.a.h.a.a.h seq = new b.a.a.h.a.a.h();
+			seq.a(b.a.a.h.a.a.a_2.a(1.5f));
+			// That gives 17 steps of 0.1: even i gives -2, odd gives +2, and i = 16 gives 0. One
+			// pass runs 1.5 + 1.7 = 3.2.
+			for (int i = 0; i<=16; i++)
+			{
+				b.a.a.h.a.a.g r = new b.a.a.h.a.a.g();
+				r.d(i == 16 ? 0f : i % 2 == 0 ? -2f : 2f);
+				r.a(true);
+				r.b(0.1f);
+				seq.a(r);
+			}
+			dailyLabel.a(b.a.a.h.a.a.a_2.a(seq));
+		}
+
+		buttonPosition = toScreenPoint(174, 239);
+		LabelButton gameModeLabel = new LabelButton(atlas, toScreenSize(732, 149), "GAME MODE");
+		gameModeLabel.c(buttonPosition.getX(), buttonPosition.getY());
+
+		Point holderSize = toScreenSize(220, 70);
+		Point holderPosition = toScreenPoint(226, 370);
+		b.a.a.h.a.b_2 leftHolder = new b.a.a.h.a.b.g(atlas.b("left_holder"));
+		leftHolder.b(holderPosition.getX(), holderPosition.getY(), holderSize.getX(), holderSize.getY());
+
+		holderSize = toScreenSize(220, 70);
+		holderPosition = toScreenPoint(634, 370);
+		b.a.a.h.a.b_2 rightHolder = new b.a.a.h.a.b.g(atlas.b("right_holder"));
+		rightHolder.b(holderPosition.getX(), holderPosition.getY(), holderSize.getX(), holderSize.getY());
+
+		Point playButtonSize = toScreenSize(426, 426);
+		Point playButtonLocation = toScreenPoint(327, 400);
+
+		b.a.a.h.a.b_2 playButton = new PlayButton(atlas, playButtonSize);
+		playButton.c(playButtonLocation.getX(), playButtonLocation.getY());
+
+		// The play button is added after the holders and the labels after the play button, so each
+		// draws over the one before.
+		b(leftHolder);
+		b(rightHolder);
+		b(playButton);
+		b(gameModeLabel);
+		b(dailyLabel);
+
+		playButton.a(b.a.a.h.a.j.enabled);
+		playButton.b(new StartButtonListener(this));
+
+		gameModeLabel.a(b.a.a.h.a.j.enabled);
+		gameModeLabel.b(new GameModeButtonListener(this));
+
+		dailyLabel.a(b.a.a.h.a.j.enabled);
+		dailyLabel.b(new DailyPuzzlesButtonListener(this));
+
+	}
+
+	/**
+	 * The result is truncated to int. For example, with z() = 720, x = 174 maps to 116.
+	 */
+	private Point toScreenPoint(float x, float y)
+	{
+		return new Point((int) (x * z() / 1080f), (int) (y * p() / 1080f));
+	}
+
+	/**
+	 * Uses the same formula as toScreenPoint, applied to sizes.
+	 */
+	private Point toScreenSize(float x, float y)
+	{
+		return new Point((int) (x * z() / 1080f), (int) (y * p() / 1080f));
+	}
+
+	public void onDailyPuzzles()
+	{
+		throw new NullPointerException();
+	}
+
+	public void onGameMode()
+	{
+		throw new NullPointerException();
+	}
+
+	public void onStart()
+	{
+		throw new NullPointerException();
+	}
+}

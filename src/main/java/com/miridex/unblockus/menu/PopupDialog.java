@@ -1,0 +1,86 @@
+package com.miridex.unblockus.menu;
+
+import b.a.a.e.p;
+import b.a.a.g_2;
+import b.a.a.h.a.e;
+
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.o;
+import com.miridex.unblockus.geometry.Point;
+import com.miridex.unblockus.dialog.ScaleButton;
+
+/**
+ * Dialog box over a full-size background; the box slides horizontally with A().
+ */
+public class PopupDialog extends e
+{
+	private final o background;
+	private final o box;
+
+	protected final Point dialogSize;
+
+	public final float offsetX;
+	public final float offsetY;
+
+	public PopupDialog(p background, TextureAtlas atlas, Point dialogSize, boolean settings)
+	{
+
+		this.dialogSize = dialogSize;
+		this.background = new o(background);
+
+		box = new o(atlas.b(settings ? "setting_box" : "sign_in_box"));
+
+		// Bounds start with x equal to their own width, the same x that a close moves to.
+		b(g_2.b.getWidth(), 0, g_2.b.getWidth(), g_2.b.getHeight());
+
+		// Centres the box; z() = 1080 with a 800 box gives 140.
+		offsetX = (z() - dialogSize.getX()) / 2;
+		offsetY = (p() - dialogSize.getY()) / 2;
+
+		// start hidden
+		super.b(false);
+
+		float closeSize = dialogSize.getX() * 0.12f;
+
+		b.a.a.h.a.b_2 close = new ScaleButton(atlas.b("close"), closeSize, closeSize, null);
+		// The settings box and the sign-in box use different fractions for the close button.
+		close.c(offsetX + dialogSize.getX() * (settings ? 0.74f : 0.72f), offsetY + dialogSize.getY() * (settings ? 0.945f : 0.913f));
+		close.a(b.a.a.h.a.j.enabled);
+		close.b(new CloseButtonListener(this));
+
+		b(close);
+	}
+
+	@Override
+	public void a(Batch batch, float parentAlpha)
+	{
+		// hide once moved fully off-screen
+		if (A() >= z())
+			super.b(false);
+
+		// The background ignores A() and does not slide, while the box is offset by A().
+		batch.draw(background, 0, 0, z(), p());
+		batch.draw(box, A() + offsetX, offsetY, dialogSize.getX(), dialogSize.getY());
+
+		super.a(batch, parentAlpha);
+	}
+
+	@Override
+	public void b(boolean open)
+	{
+		// Only opening sets visibility here. On close, the draw override hides the dialog once A()
+		// reaches z().
+		if (open)
+			super.b(true);
+
+		b.a.a.h.a.a.d set = new b.a.a.h.a.a.d();
+		if (open)
+			set.a(0, 0);
+		else
+			set.a(z(), 0);
+
+		set.b(0.3f);
+		a(set);
+	}
+}

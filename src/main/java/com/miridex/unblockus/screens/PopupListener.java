@@ -1,0 +1,10 @@
+package com.miridex.unblockus.screens;
+
+/**
+ * MainPresenter.setDialogListener registers this by passing it on to ScreenController.setListener.
+ */
+public interface PopupListener {
+    void onAccept();
+
+    void onDismiss();
+}

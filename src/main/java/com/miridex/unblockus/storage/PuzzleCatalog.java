@@ -1,0 +1,105 @@
+package com.miridex.unblockus.storage;
+
+import b.a.a.d.b_2;
+import b.a.a.g_2;
+
+import com.badlogic.gdx.utils.o;
+import com.badlogic.gdx.utils.r;
+import com.badlogic.gdx.utils.t;
+import com.miridex.unblockus.model2.LevelConfig;
+import com.miridex.unblockus.model2.LevelData;
+import com.miridex.unblockus.domain.PuzzleCategory;
+import com.miridex.unblockus.game.level.LevelParser;
+import com.miridex.unblockus.model.Category;
+import com.miridex.unblockus.model.LevelInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public class PuzzleCatalog {
+
+	private static final o json = new o ();
+	static {
+		json.a (true);
+		json.a (t.b_2.json);
+		json.b (null);
+	}
+
+	/**
+	 * Categories come back in file order, and an empty array gives an empty list.
+	 */
+	public static List<PuzzleCategory> loadCategories() {
+		List<PuzzleCategory> categories = new ArrayList<PuzzleCategory>();
+		b_2 descriptiveFile;
+
+		descriptiveFile = g_2.e.c("data/categories.json");
+		// Seed the writable copy from the packaged one when missing
+		if(!descriptiveFile.a()){
+			descriptiveFile.a(g_2.e.a("data/categories.json").n(), false);
+		}
+
+		// Elements may arrive as r values or already as Category objects. Both are turned into
+		// Category before use.
+		List<Object> categorieList = (List<Object>) json.a(ArrayList.class, descriptiveFile.n());
+		for (Object o : categorieList) {
+			Category c = null;
+			if (o instanceof r) {
+				c = json.a(Category.class, ((r) o));
+			} else {
+				c = ((Category) o);
+			}
+			PuzzleCategory category = new PuzzleCategory(c.getId(), c.getName(), c.getTotalLevels());
+			categories.add(category);
+		}
+
+		return categories;
+	}
+
+	/**
+	 * Uses the same path that loadCategories reads.
+	 */
+	public static void saveCategories(List<com.miridex.unblockus.model.Category> categoryList) {
+		b_2 descriptiveFile;
+		descriptiveFile = g_2.e.c("data/categories.json");
+		descriptiveFile.a(json.a(categoryList), false);
+	}
+
+	public static List<LevelData> loadLevels(PuzzleCategory category) {
+		List<LevelData> levels = new ArrayList<LevelData>();
+		b_2 levelFile;
+
+		// Ids are zero-padded to two digits: 3 gives "data/levels/level03.json", 12 gives
+		// "level12.json" and 123 gives "level123.json". Locale.US keeps ASCII digits whatever the
+		// device locale.
+		levelFile = g_2.e.c("data/levels/level" + String.format(Locale.US, "%02d", category.getId()) + ".json");
+		// Seed the writable copy from the packaged one when missing
+		if(!levelFile.a()){
+			levelFile.a(g_2.e.a("data/levels/level" + String.format(Locale.US, "%02d", category.getId()) + ".json").n(), false);
+		}
+
+		List<Object> levelList = (List<Object>) json.a(ArrayList.class, levelFile.n());
+		for (Object o : levelList) {
+			LevelInfo l;
+			if (o instanceof r) {
+				l = json.a(LevelInfo.class, ((r) o));
+			} else {
+				l = ((LevelInfo) o);
+			}
+
+			// Every load parses every level of the category again.
+			LevelConfig levelConfig = LevelParser.parseLevel(l);
+			LevelData levelData = new LevelData(l, category, levelConfig);
+			levels.add(levelData);
+		}
+
+		return levels;
+	}
+
+	public static void saveLevels(Integer categoryId, List<LevelInfo> levels) {
+		b_2 levelFile;
+		// The name must be built exactly as in loadLevels, or the saved levels are not read back.
+		levelFile = g_2.e.c("data/levels/level" + String.format(Locale.US, "%02d", categoryId) + ".json");
+		levelFile.a(json.a(levels), false);
+	}
+}

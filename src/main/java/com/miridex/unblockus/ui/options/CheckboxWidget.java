@@ -1,0 +1,71 @@
+package com.miridex.unblockus.ui.options;
+
+import b.a.a.h.a.a.d;
+import b.a.a.h.a.b.g;
+import b.a.a.h.a.e;
+
+import com.badlogic.gdx.graphics.g2d.r;
+import com.miridex.unblockus.board.Position;
+
+public class CheckboxWidget extends e {
+
+    private boolean checked;
+
+    private final g offBox;
+    private final g onBox;
+    private final g knob;
+
+    /**
+     * The knob x positions 0.48 and -0.1 of the width must match the ones used in toggle.
+     */
+    public CheckboxWidget(r atlas, Position row, boolean checked) {
+        this.checked = checked;
+
+        offBox = new g(atlas.b("checkbox_off"));
+        onBox = new g(atlas.b("checkbox_on"));
+        knob = new g(atlas.b("white_circle"));
+
+        d(row.getRow(), row.getCol());
+
+        offBox.d(z(), p());
+        onBox.d(z(), p());
+        // The knob is 1.5 times p() in each direction: 40 gives 60.
+        knob.d(p() * 1.5f, p() * 1.5f);
+
+        if (checked) {
+            knob.c(z() * 0.48f, p() * -0.33f);
+            onBox.b(true);
+        } else {
+            knob.c(z() * -0.1f, p() * -0.33f);
+            onBox.b(false);
+        }
+
+        b(offBox);
+        b(onBox);
+        b(knob);
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void toggle() {
+        // State flips first, so the branch below reads the new value.
+        checked = !checked;
+
+        // slides the knob to the other side
+        d action = new d();
+
+        if (checked) {
+            // Target x values match the constructor, and the current knob.B() is kept.
+            action.a(z() * 0.48f, knob.B());
+            onBox.b(true);
+        } else {
+            action.a(z() * -0.1f, knob.B());
+            onBox.b(false);
+        }
+
+        action.b(0.2f);
+        knob.a(action);
+    }
+}

@@ -1,0 +1,32 @@
+package com.miridex.unblockus.ui.options;
+
+import b.a.a.h.a.f;
+import b.a.a.h.a.h;
+
+import com.miridex.unblockus.cloud.ConfigCache;
+import com.miridex.unblockus.model.Settings;
+
+class SoundToggleListener extends h {
+
+    final SettingsScreen menu;
+    final CheckboxWidget checkbox;
+
+    SoundToggleListener(SettingsScreen menu, CheckboxWidget box) {
+        this.menu = menu;
+        this.checkbox = box;
+    }
+
+    @Override
+    public boolean a(f event, float x, float y, int pointer, int button) {
+
+        // Toggling first means isChecked returns the new state, which is the one stored.
+        checkbox.toggle();
+
+        // The profile is fetched, changed and handed back to setProfile.
+        Settings profile = ConfigCache.getProfile();
+        profile.setSound(checkbox.isChecked());
+        ConfigCache.setProfile(profile);
+
+        return true;
+    }
+}

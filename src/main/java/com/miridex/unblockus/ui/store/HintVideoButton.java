@@ -1,0 +1,20 @@
+package com.miridex.unblockus.ui.store;
+
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+
+class HintVideoButton extends VideoOfferButton {
+
+    final ShopPanel panel;
+
+    HintVideoButton(ShopPanel panel, TextureAtlas atlas, float width, boolean isHints) {
+        super(atlas, width, isHints);
+        this.panel = panel;
+    }
+
+    @Override
+    protected void activate() {
+        // Always passes true, whatever isHints was given to the constructor.
+        panel.onVideoWatch(true);
+    }
+
+}
