@@ -181,13 +181,13 @@ public final class PathSolver {
             }
         }
 
-        for (Animal a : board.getAnimals()){
+        for (Shape a : board.getShapes()){
             // Satisfied animals are left out as obstacles when isExitClear is false, so the route
             // may cross their cell.
-            if (a.isPositionSatisfied() && !isExitClear(a, from, board)){
+            if (a.isSatisfied() && !isExitClear(a, from, board)){
                 continue;
             }
-            possibleMoves.add(a.getCurrentPosition());
+            possibleMoves.add(a.getPosition());
         }
         List<Position> initialPos = new ArrayList<>();
         initialPos.add(from);
@@ -243,11 +243,11 @@ public final class PathSolver {
             }
         }
 
-        for (Animal animal : board.getAnimals()){
-            if (!isDuplicateState(board.getFixed(), from, animal.getCurrentPosition()) &&
-                    canSlideTo(from, animal.getCurrentPosition(), board)){
-                recordState(board.getFixed(), from, animal.getCurrentPosition());
-                moves.add(animal.getCurrentPosition());
+        for (Shape animal : board.getShapes()){
+            if (!isDuplicateState(board.getFixed(), from, animal.getPosition()) &&
+                    canSlideTo(from, animal.getPosition(), board)){
+                recordState(board.getFixed(), from, animal.getPosition());
+                moves.add(animal.getPosition());
             }
         }
         return moves;
@@ -301,8 +301,8 @@ public final class PathSolver {
             }
         }
 
-        for (Animal animal : board.getAnimals()){
-            if (pos.equals(animal.getCurrentPosition())){
+        for (Shape animal : board.getShapes()){
+            if (pos.equals(animal.getPosition())){
                 return false;
             }
         }
@@ -345,18 +345,18 @@ public final class PathSolver {
             }
         }
 
-        for (Animal animal : board.getAnimals()){
+        for (Shape animal : board.getShapes()){
             // A satisfied animal whose exit is not clear neither blocks nor counts as standing on
             // empty.
-            if (animal.isPositionSatisfied()){
+            if (animal.isSatisfied()){
                 if (!isExitClear(animal, slide, board)){
                     continue;
                 }
             }
-            if (animal.getCurrentPosition().equals(empty)){
+            if (animal.getPosition().equals(empty)){
                 return false;
             }
-            blocked.add(animal.getCurrentPosition());
+            blocked.add(animal.getPosition());
         }
         return isReachable(slide, empty, blocked, new ArrayList<Position>(), board.getSize());
     }
@@ -365,8 +365,8 @@ public final class PathSolver {
      * Returns true when applying the marker at slide to a clone leaves it unsatisfied. marker
      * stays null when no marker sits at slide and is passed on as is.
      */
-    private static boolean isExitClear(Animal animal, Position slide, Board board){
-        Animal satisfied = animal.clone();
+    private static boolean isExitClear(Shape animal, Position slide, Board board){
+        Shape satisfied = animal.clone();
         Marker marker = null;
         for(Marker m : board.getMarkers()){
             if (m.getPosition().equals(slide)){
@@ -375,7 +375,7 @@ public final class PathSolver {
             }
         }
         satisfied.applyMove(marker, null);
-        return !satisfied.isPositionSatisfied();
+        return !satisfied.isSatisfied();
     }
 
     /**

@@ -14,6 +14,9 @@ public class Category implements Serializable {
     private String name;
     private int totalLevels;
 
+    public Category() {
+    }
+
     public Category(int id, String name, int totalLevels) {
         this.id = id;
         this.name = name;

@@ -8,6 +8,6 @@ import java.util.List;
  * The path uses game.Position, not board.Position.
  */
 public interface ProgressListener {
-    void onStart();
-    void onUpdate(List<Position> path);
+    void onSuccess(List<Position> path);
+    void onFailure();
 }
