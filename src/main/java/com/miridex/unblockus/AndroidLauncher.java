@@ -110,7 +110,7 @@ public class AndroidLauncher extends b.a.a.c.a.c_2 implements AdListener, Screen
 	}
 
 	@Override
-	public void logOut() {
+	public void show() {
 		J.a().b();
 	}
 

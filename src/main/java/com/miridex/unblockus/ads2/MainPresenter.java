@@ -8,7 +8,7 @@ import com.miridex.unblockus.ads.AdCallback;
 import com.miridex.unblockus.ads.AdListener;
 import com.miridex.unblockus.cloud.CloudSync;
 import com.miridex.unblockus.cloud.ConfigCache;
-import com.miridex.unblockus.game.GameManager;
+import com.miridex.unblockus.game.AssetLoader;
 import com.miridex.unblockus.enums.AdType;
 import com.miridex.unblockus.enums.BonusType;
 import com.miridex.unblockus.levelflow.BaseScreen;
@@ -66,7 +66,7 @@ public class MainPresenter extends f_2 {
         // AdScreen is set before the referral request, so a total arriving while AdScreen is shown
         // is postponed by dispatchValue.
         a(new AdScreen(this));
-        GameManager.getInstance().start();
+        AssetLoader.getInstance().loadAssets();
         
         // Only Android and iOS sign in and fetch the referral total. Other platform types skip
         // both calls.
@@ -96,8 +96,8 @@ public class MainPresenter extends f_2 {
 
     @Override
     public void a() {
-        // This is the counterpart of the GameManager start call in d().
-        GameManager.getInstance().stop();
+        // This is the counterpart of the loadAssets call in d().
+        AssetLoader.getInstance().stop();
     }
 
     public void setOption(boolean playSound) {
@@ -158,10 +158,10 @@ public class MainPresenter extends f_2 {
     }
 
     /**
-     * Screen views go to CloudSync, not to eventTracker as logEvent does.
+     * The invite link hands over the inviter's id: CloudSync registers this player under it.
      */
     public void trackScreen(String screenName) {
-        CloudSync.getInstance().logScreen(screenName);
+        CloudSync.getInstance().checkReferrals(screenName);
     }
 
 }

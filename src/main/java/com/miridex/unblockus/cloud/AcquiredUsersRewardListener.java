@@ -39,7 +39,7 @@ class AcquiredUsersRewardListener implements Consumer<Long> {
                 PlayerProfile profile = UserProfileHolder.getInstance().getProfile();
                 profile.setGems(profile.getGems() + rewardGems);
                 UserProfileHolder.getInstance().setProfile(profile);
-                callback.onResult(rewardGems);
+                callback.onValue(rewardGems);
             }
         }
     }

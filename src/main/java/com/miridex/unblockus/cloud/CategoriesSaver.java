@@ -3,7 +3,7 @@ package com.miridex.unblockus.cloud;
 import java.util.List;
 
 import com.miridex.unblockus.model.AppConfig;
-import com.miridex.unblockus.model.Category;
+import com.miridex.unblockus.model2.Category;
 import com.miridex.unblockus.model.VersionInfo;
 
 import pl.mk5.gdx.fireapp.annotations.MapConversion;

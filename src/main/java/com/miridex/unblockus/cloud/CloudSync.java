@@ -1,6 +1,6 @@
 package com.miridex.unblockus.cloud;
 
-import core.app.log.AppLog;
+import com.badlogic.gdx.Gdx;
 
 import com.badlogic.gdx.utils.Timer;
 import com.badlogic.gdx.utils.o;
@@ -72,7 +72,7 @@ public class CloudSync {
         try {
             GdxFIRAnalytics.inst().setUserId(UserProfileHolder.getInstance().getProfile().getId());
         } catch (Exception e) {
-            AppLog.logger.error("___UNBLOCK_US___", e.getMessage(), e);
+            Gdx.app.error("___UNBLOCK_US___", e.getMessage(), e);
         }
     }
 
@@ -111,7 +111,7 @@ public class CloudSync {
             settings.setScoreSynchronised(true);
             ConfigCache.setProfile(settings);
         } catch (Exception e) {
-            AppLog.logger.error("___UNBLOCK_US___", e.getMessage(), e);
+            Gdx.app.error("___UNBLOCK_US___", e.getMessage(), e);
             logError(e.getMessage(), e);
         }
     }
@@ -220,7 +220,7 @@ public class CloudSync {
                     .then(new WriteSuccessHandler(this, listener))
                     .fail(new SyncFailureHandler(this, listener));
         } catch (Exception e) {
-            AppLog.logger.error("___UNBLOCK_US___", e.getMessage(), e);
+            Gdx.app.error("___UNBLOCK_US___", e.getMessage(), e);
             logError(e.getMessage(), e);
         }
     }
@@ -245,7 +245,7 @@ public class CloudSync {
                     .then(new AnonymousSignInHandler(this, showLoading))
                     .fail(new SignInErrorLogger(this));
         } catch (Exception e) {
-            AppLog.logger.error("___UNBLOCK_US___", e.getMessage(), e);
+            Gdx.app.error("___UNBLOCK_US___", e.getMessage(), e);
             logError(e.getMessage(), e);
         }
     }
@@ -258,7 +258,7 @@ public class CloudSync {
                     .then(new GoogleSignInHandler(this, listener))
                     .fail(new SignInFailureHandler(this, listener));
         } catch (Exception e) {
-            AppLog.logger.error("___UNBLOCK_US___", e.getMessage(), e);
+            Gdx.app.error("___UNBLOCK_US___", e.getMessage(), e);
             logError(e.getMessage(), e);
         }
     }
@@ -276,7 +276,7 @@ public class CloudSync {
             storeUserInfo(user, AuthProvider.FACEBOOK);
             updateAnalyticsUser();
         } catch (Exception e) {
-            AppLog.logger.error("___UNBLOCK_US___", e.getMessage(), e);
+            Gdx.app.error("___UNBLOCK_US___", e.getMessage(), e);
             logError(e.getMessage(), e);
         }
     }
@@ -299,7 +299,7 @@ public class CloudSync {
             playerProfile.setSignInType(AuthProvider.ANONYMOUS);
             gameState.setProfile(playerProfile);
         } catch (Exception e) {
-            AppLog.logger.error("___UNBLOCK_US___", e.getMessage(), e);
+            Gdx.app.error("___UNBLOCK_US___", e.getMessage(), e);
             logError(e.getMessage(), e);
         }
     }
@@ -318,7 +318,7 @@ public class CloudSync {
                     .then(new UserDataLoader(this, settings, profile, listener))
                     .fail(new AuthFailureHandler(this, listener));
         } catch (Exception e) {
-            AppLog.logger.error("___UNBLOCK_US___", e.getMessage(), e);
+            Gdx.app.error("___UNBLOCK_US___", e.getMessage(), e);
             logError(e.getMessage(), e);
         }
     }
@@ -337,7 +337,7 @@ public class CloudSync {
                     .readValue(List.class)
                     .then(new SortedListHandler(this, listener));
         } catch (Exception e) {
-            AppLog.logger.error("___UNBLOCK_US___", e.getMessage(), e);
+            Gdx.app.error("___UNBLOCK_US___", e.getMessage(), e);
             logError(e.getMessage(), e);
         }
     }
@@ -363,12 +363,12 @@ public class CloudSync {
                     .readValue(List.class)
                     .then(new ReferralUpdater(this, uid, invitationCode));
         } catch (Exception e) {
-            AppLog.logger.error("___UNBLOCK_US___", e.getMessage(), e);
+            Gdx.app.error("___UNBLOCK_US___", e.getMessage(), e);
             logError(e.getMessage(), e);
         }
     }
 
-    private void loadStore(Integer storeVersion) {
+    void loadStore(Integer storeVersion) {
         GdxFIRDatabase.inst()
                 .inReference("1-1-0-store")
                 .readValue(StoreConfig.class)
@@ -386,7 +386,7 @@ public class CloudSync {
                     .readValue(Long.class)
                     .then(new AcquiredUsersRewardListener(this, listener));
         } catch (Exception e) {
-            AppLog.logger.error("___UNBLOCK_US___", e.getMessage(), e);
+            Gdx.app.error("___UNBLOCK_US___", e.getMessage(), e);
             logError(e.getMessage(), e);
         }
     }
@@ -398,7 +398,7 @@ public class CloudSync {
         try {
             GdxFIRAnalytics.inst().setScreen("Screen", screen);
         } catch (Exception e) {
-            AppLog.logger.error("___UNBLOCK_US___", e.getMessage(), e);
+            Gdx.app.error("___UNBLOCK_US___", e.getMessage(), e);
         }
     }
 
@@ -406,7 +406,7 @@ public class CloudSync {
         try {
             GdxFIRAnalytics.inst().logEvent(event.getValue(), params);
         } catch (Exception e) {
-            AppLog.logger.error("___UNBLOCK_US___", e.getMessage(), e);
+            Gdx.app.error("___UNBLOCK_US___", e.getMessage(), e);
         }
     }
 
@@ -432,7 +432,7 @@ public class CloudSync {
      * Long.MAX_VALUE as the size limit leaves the download size unbounded. The version is passed
      * on with the result.
      */
-    private void downloadDailyPuzzles(Integer dailyPuzzlesVersion) {
+    void downloadDailyPuzzles(Integer dailyPuzzlesVersion) {
         GdxFIRStorage.inst()
                 .download("daily_puzzles/active/data.json", Long.MAX_VALUE)
                 .then(new DailyPuzzleVersionSaver(this, dailyPuzzlesVersion));
@@ -441,7 +441,7 @@ public class CloudSync {
     /**
      * Categories and each level are all requested at once, so they can complete in any order.
      */
-    private void loadCategories(final List<Integer> levels, final VersionInfo versionInfo) {
+    void loadCategories(final List<Integer> levels, final VersionInfo versionInfo) {
         GdxFIRDatabase.inst()
                 .inReference("1-1-0-categories")
                 .readValue(List.class)
@@ -455,7 +455,7 @@ public class CloudSync {
      * Replaces the profile id with the Firebase uid, so any earlier id has to be linked before
      * this call.
      */
-    private void storeUserInfo(GdxFirebaseUser user, AuthProvider authProvider) {
+    void storeUserInfo(GdxFirebaseUser user, AuthProvider authProvider) {
         PlayerProfile profile = gameState.getProfile();
         profile.setId(user.getUserInfo().getUid());
         profile.setEmail(user.getUserInfo().getEmail());
@@ -479,7 +479,7 @@ public class CloudSync {
                     .readValue(List.class)
                     .then(new AnonymousIdRegistrar(this, uid, anonymousId));
         } catch (Exception e) {
-            AppLog.logger.error("___UNBLOCK_US___", "Failed to add anonymous ID to current user", e);
+            Gdx.app.error("___UNBLOCK_US___", "Failed to add anonymous ID to current user", e);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.miridex.unblockus.cloud;
 
-import engine.bridge.app.Platform;
+import com.badlogic.gdx.Gdx;
 
 import pl.mk5.gdx.fireapp.functional.BiConsumer;
 
@@ -15,6 +15,6 @@ class ErrorLogger implements BiConsumer<String, Throwable> {
 
     @Override
     public void accept(String s, Throwable throwable) {
-        Platform.app.error("___UNBLOCK_US___", s, throwable);
+        Gdx.app.error("___UNBLOCK_US___", s, throwable);
     }
 }

@@ -3,7 +3,6 @@ package com.miridex.unblockus.cloud;
 import com.miridex.unblockus.event.listener.ProgressListener;
 import com.miridex.unblockus.game.Position;
 import com.miridex.unblockus.enums.BonusType;
-import com.miridex.unblockus.model.CategoryInfo;
 import com.miridex.unblockus.model.CategoryProgress;
 import com.miridex.unblockus.model.LevelInfo;
 import com.miridex.unblockus.model.LevelScore;
@@ -14,7 +13,7 @@ import com.miridex.unblockus.model2.LevelData;
 import com.miridex.unblockus.storage.LevelStatusStore;
 import com.miridex.unblockus.storage.PuzzleCatalog;
 
-import engine.bridge.app.Platform;
+import com.badlogic.gdx.Gdx;
 
 import java.util.List;
 
@@ -206,9 +205,9 @@ public class ProgressHelper {
      * Hands the callback to Platform.app.postRunnable instead of calling the listener on the
      * current thread.
      */
-    private static void postCallback(List<Position> ballPositions, ProgressListener callback) {
+    static void postCallback(List<Position> ballPositions, ProgressListener callback) {
         Runnable callbackRunner = new CallbackRunner(ballPositions, callback);
-        Platform.app.postRunnable(callbackRunner);
+        Gdx.app.postRunnable(callbackRunner);
     }
 
     /**
@@ -238,7 +237,7 @@ public class ProgressHelper {
         LevelStatusStore.clearAll();
     }
 
-    public static void saveEntries(List<CategoryInfo> categories) {
+    public static void saveEntries(List<Category> categories) {
         PuzzleCatalog.saveCategories(categories);
     }
 

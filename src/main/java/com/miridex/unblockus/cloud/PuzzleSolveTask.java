@@ -1,12 +1,11 @@
 package com.miridex.unblockus.cloud;
 
 import com.miridex.unblockus.model2.Gate;
-import com.miridex.unblockus.level.GateActivator;
+import com.miridex.unblockus.model2.ColoredCoordinate;
 import com.miridex.unblockus.model2.LevelData;
 import com.miridex.unblockus.event.listener.ProgressListener;
-import com.miridex.unblockus.solver.PathNode;
+import com.miridex.unblockus.board.Position;
 import com.miridex.unblockus.board.PathSolver;
-import com.miridex.unblockus.util.Position;
 import com.miridex.unblockus.enums.GateColor;
 import com.miridex.unblockus.enums.TileType;
 
@@ -31,11 +30,11 @@ final class PuzzleSolveTask implements Runnable {
 
     @Override
     public void run() {
-        List<PathNode> positions = new ArrayList<PathNode>();
+        List<Position> positions = new ArrayList<Position>();
         // Each element must be a Position, otherwise the cast throws. Coordinates are truncated to
         // int.
-        for(Position position: (List<Position>) puzzleCells) {
-            positions.add(new PathNode(((int) position.getX()), ((int) position.getY())));
+        for(com.miridex.unblockus.game.Position position: (List<com.miridex.unblockus.game.Position>) puzzleCells) {
+            positions.add(new Position(((int) position.getX()), ((int) position.getY())));
         }
         // The grid is caseNumber by caseNumber, and every cell starts EMPTY so unlisted cells are
         // open.
@@ -47,18 +46,18 @@ final class PuzzleSolveTask implements Runnable {
             }
         }
         // Map rows run top-down, so the y coordinate is flipped
-        for (Position o : gameConfig.getConfig().getObstacles()) {
+        for (com.miridex.unblockus.game.Position o : gameConfig.getConfig().getObstacles()) {
             map[gameConfig.getConfig().getCaseNumber() - ((int) o.getY()) - 1][(int) o.getX()] = String.valueOf(TileType.OBSTACLE.getValue());
         }
         // Later loops overwrite earlier ones on a shared cell: balls over exits over obstacles,
         // then activators and gates. With caseNumber 6, y 0 maps to row 5 and y 5 to row 0.
-        for (Position o : gameConfig.getConfig().getExits()) {
+        for (com.miridex.unblockus.game.Position o : gameConfig.getConfig().getExits()) {
             map[gameConfig.getConfig().getCaseNumber() - ((int) o.getY()) - 1][(int) o.getX()] = String.valueOf(TileType.EXIT.getValue());
         }
-        for (Position o : gameConfig.getConfig().getBalls()) {
+        for (com.miridex.unblockus.game.Position o : gameConfig.getConfig().getBalls()) {
             map[gameConfig.getConfig().getCaseNumber() - ((int) o.getY()) - 1][(int) o.getX()] = String.valueOf(TileType.BALL.getValue());
         }
-        for (GateActivator g : gameConfig.getConfig().getGateActivators()) {
+        for (ColoredCoordinate g : gameConfig.getConfig().getGateActivators()) {
             map[(gameConfig.getConfig().getCaseNumber() - (int) g.getCoordinate().getY()) - 1][(int) g.getCoordinate().getX()] = String.valueOf(g.getColor().getValue());
         }
         for (Gate g : gameConfig.getConfig().getGates()) {
@@ -73,21 +72,21 @@ final class PuzzleSolveTask implements Runnable {
 
         // The search is repeated with the last flag set to true only when the first one finds
         // nothing.
-        List<PathNode> path = PathSolver.solve(map, positions, false);
+        List<Position> path = PathSolver.solve(map, positions, false);
         if (path == null) {
             path = PathSolver.solve(map, positions, true);
         }
         if (path != null) {
             List resPath = new ArrayList();
-            for (PathNode p : path) {
+            for (Position p : path) {
                 // Built as (row, col), so results are grid rows and columns, not the flipped x/y
                 // used for input.
-                resPath.add(new Position(p.getRow(), p.getCol()));
+                resPath.add(new com.miridex.unblockus.game.Position(p.getRow(), p.getCol()));
             }
-            ProgressHelper.access$800(resPath, callback);
+            ProgressHelper.postCallback(resPath, callback);
         } else {
             // Null is passed when neither search finds a path.
-            ProgressHelper.access$800(null, callback);
+            ProgressHelper.postCallback(null, callback);
         }
     }
 }

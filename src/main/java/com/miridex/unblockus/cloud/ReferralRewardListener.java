@@ -2,7 +2,7 @@ package com.miridex.unblockus.cloud;
 
 import com.miridex.unblockus.model.AppConfig;
 
-import engine.bridge.app.Platform;
+import com.badlogic.gdx.Gdx;
 
 import pl.mk5.gdx.fireapp.functional.Consumer;
 
@@ -21,6 +21,6 @@ class ReferralRewardListener implements Consumer<Void> {
         AppConfig settings = ConfigCache.getSettings();
         settings.setReferralsChecked(true);
         ConfigCache.setSettings(settings);
-        Platform.app.log("___UNBLOCK_US___", "Referral rewarded successfully, ID=" + owner.referralId);
+        Gdx.app.log("___UNBLOCK_US___", "Referral rewarded successfully, ID=" + owner.referralId);
     }
 }

@@ -33,13 +33,13 @@ class RemoteConfigConsumer implements Consumer<VersionInfo> {
         // Check Daily puzzle version changes
         Integer dailyChanges = versionInfo.getDailyPuzzleVersion();
         if (dailyChanges > config.getDailyPuzzleVersion()) {
-            owner.owner.updateDailyPuzzle(versionInfo.getDailyPuzzleVersion());
+            owner.owner.downloadDailyPuzzles(versionInfo.getDailyPuzzleVersion());
         }
 
         // Check Store version changes
         Integer storeChanges = versionInfo.getStoreVersion();
         if (storeChanges > config.getStoreVersion()) {
-            owner.owner.updateStoreConfigs(versionInfo.getStoreVersion());
+            owner.owner.loadStore(versionInfo.getStoreVersion());
         }
 
         // Check other categories changes
@@ -73,7 +73,7 @@ class RemoteConfigConsumer implements Consumer<VersionInfo> {
             // The map handed on is keyed by the plain category id and holds every remote category,
             // including skipped ones.
             versionInfo.setCategoriesUpdate(newMapping);
-            owner.owner.updateCategoriesFromRemote(toUpdate, versionInfo);
+            owner.owner.loadCategories(toUpdate, versionInfo);
         }
     }
 }

@@ -83,7 +83,7 @@ class UserDataLoader implements Consumer<UserProfile> {
 
         // Settings are saved once after all progress is replayed, and only then is success
         // reported.
-        ConfigCache.saveSettings(this.settings);
+        ConfigCache.setProfile(this.settings);
         this.callback.onResult(true);
     }
 }

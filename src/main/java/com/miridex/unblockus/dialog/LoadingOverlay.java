@@ -29,6 +29,13 @@ public class LoadingOverlay extends b.a.a.h.a.e {
         b(false);
     }
 
+    /**
+     * Shows the overlay, whose full-screen image then takes every touch, or hides it.
+     */
+    public void setLoading(boolean loading) {
+        b(loading);
+    }
+
     @Override
     public void a(float delta) {
 

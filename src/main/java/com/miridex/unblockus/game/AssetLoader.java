@@ -30,7 +30,7 @@ public final class AssetLoader {
      * Returns a ParticleEffect, not a font. The path must be one requested in loadAssets, such as
      * textures/stars_effect.p.
      */
-    public ParticleEffect getFont(String fontPath) {
+    public ParticleEffect getParticleEffect(String fontPath) {
         return assetManager.a(fontPath, ParticleEffect.class);
     }
 
@@ -107,6 +107,14 @@ public final class AssetLoader {
 
     public void update() {
         assetManager.a();
+    }
+
+    /**
+     * Releases every loaded asset; the next getInstance() starts a new, empty loader.
+     */
+    public void stop() {
+        assetManager.dispose();
+        instance = null;
     }
 
     // font sizes are given for a 1080 px wide screen

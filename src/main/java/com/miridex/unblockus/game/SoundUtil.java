@@ -6,7 +6,7 @@ public class SoundUtil {
 
     public static void playSound(b.a.a.b.b_2 sound, boolean looping) {
         // Nothing plays when the sound is null or the cached sound setting is off.
-        if(sound != null && ConfigCache.getInstance().getSound()) {
+        if(sound != null && ConfigCache.getProfile().getSound()) {
             if (looping) {
                 sound.k();
             } else {

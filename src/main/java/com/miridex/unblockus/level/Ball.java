@@ -134,7 +134,7 @@ class Ball extends BoardActor {
             // not undone afterwards.
             this.moving = false;
             SoundUtil.stopSound(this.moveSound);
-            board.onBallStopped(this);
+            board.onBallClicked(this);
         }
     }
 }

@@ -16,7 +16,7 @@ class DismissTask extends Timer.Task {
 
     @Override
     public void run() {
-        task.dialog.onDismiss.onCompleted();
+        task.dialog.onDismiss.onComplete();
     }
 
 }

@@ -5,7 +5,7 @@ import b.a.a.h.a.f;
 import b.a.a.h.a.b.g;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.miridex.unblockus.game.AssetLoader;
-import com.miridex.unblockus.game.Coordinate;
+import com.miridex.unblockus.game.Position;
 import com.miridex.unblockus.game.SoundUtil;
 import com.miridex.unblockus.enums.ClickMode;
 import com.miridex.unblockus.enums.GateColor;
@@ -40,7 +40,7 @@ public abstract class GameBoard extends b.a.a.h.a.e {
     private int nextMoveIndex;
     private int sunkBallCount;
 
-    private List<Coordinate> solution;
+    private List<Position> solution;
     private int nextExplanationIndex;
     private List<TutorialStep> explanations;
 
@@ -78,9 +78,9 @@ public abstract class GameBoard extends b.a.a.h.a.e {
         cellHeight = p() * 0.94f / caseSize;
     }
 
-    private void addBalls(List<Coordinate> coordinates) {
+    private void addBalls(List<Position> coordinates) {
         balls = new ArrayList<>();
-        for (Coordinate ballCoordinate : coordinates) {
+        for (Position ballCoordinate : coordinates) {
             Ball ballActor = new Ball(this, ballCoordinate);
             balls.add(ballActor);
             ballActor.layoutAt(this);
@@ -88,9 +88,9 @@ public abstract class GameBoard extends b.a.a.h.a.e {
         }
     }
 
-    private void addExits(List<Coordinate> coordinates) {
+    private void addExits(List<Position> coordinates) {
         exits = new ArrayList<>();
-        for (Coordinate position : coordinates) {
+        for (Position position : coordinates) {
             ExitActor exitActor = new ExitActor(position);
             exits.add(exitActor);
             exitActor.layoutAt(this);
@@ -118,9 +118,9 @@ public abstract class GameBoard extends b.a.a.h.a.e {
         }
     }
 
-    private void addObstacles(List<Coordinate> coordinates) {
+    private void addObstacles(List<Position> coordinates) {
         obstacles = new ArrayList<>();
-        for (Coordinate position : coordinates) {
+        for (Position position : coordinates) {
             RandomRock actor = new RandomRock(position);
             obstacles.add(actor);
             actor.layoutAt(this);
@@ -131,7 +131,7 @@ public abstract class GameBoard extends b.a.a.h.a.e {
     /**
      * Null until setSolution is called.
      */
-    public List<Coordinate> getSolution() {
+    public List<Position> getSolution() {
         return solution;
     }
 
@@ -154,8 +154,8 @@ public abstract class GameBoard extends b.a.a.h.a.e {
     /**
      * Builds a new list on every call.
      */
-    public List<Coordinate> getBallCoordinates() {
-        List<Coordinate> coordinates = new ArrayList<>();
+    public List<Position> getBallCoordinates() {
+        List<Position> coordinates = new ArrayList<>();
         for (Ball ball : balls) {
             coordinates.add(ball.getPosition());
         }
@@ -255,7 +255,7 @@ public abstract class GameBoard extends b.a.a.h.a.e {
         playNextExplanation();
     }
 
-    private boolean hasExitAt(Coordinate position) {
+    private boolean hasExitAt(Position position) {
         for (ExitActor exit : exits) {
             if (exit.getPosition().equals(position)) {
                 return true;
@@ -268,7 +268,7 @@ public abstract class GameBoard extends b.a.a.h.a.e {
      * Calls onBoardReset first, then clears trails and shows the first move. A null solution shows
      * nothing.
      */
-    public void setSolution(List<Coordinate> solution) {
+    public void setSolution(List<Position> solution) {
         onBoardReset();
         this.solution = solution;
         this.nextMoveIndex = 0;
@@ -318,7 +318,7 @@ public abstract class GameBoard extends b.a.a.h.a.e {
      * Rocks and balls always block. A gate cell blocks when canPass(triggerColor) is true, and
      * triggerColor is null unless the moving ball sits on a switch.
      */
-    private boolean isBlocked(Coordinate position, GateColor triggerColor) {
+    private boolean isBlocked(Position position, GateColor triggerColor) {
         for (RandomRock obstacle : obstacles) {
             if (obstacle.getPosition().equals(position)) {
                 return true;
@@ -340,7 +340,7 @@ public abstract class GameBoard extends b.a.a.h.a.e {
     }
 
     // Cells reachable from the given cell along its row and column, stopping at blockers, exits and the border
-    public BoardBounds getExtent(Coordinate position) {
+    public BoardBounds getExtent(Position position) {
         // X bounds are named rows and Y bounds columns. All four start at the cell itself, which
         // is never tested.
         int minRow = (int) position.getX(), maxRow = minRow, minCol = (int) position.getY(), maxCol = minCol;
@@ -357,44 +357,44 @@ public abstract class GameBoard extends b.a.a.h.a.e {
         // caseSize clamps to caseSize − 1. For example, caseSize 6 from x 2 with nothing in the
         // way gives maxRow 5.
         for (int col = maxRow + 1; col <= caseSize; col++) {
-            if (col == caseSize || isBlocked(new Coordinate(col, position.getY()), gateColor)) {
+            if (col == caseSize || isBlocked(new Position(col, position.getY()), gateColor)) {
                 maxRow = col - 1;
                 break;
             }
-            if (hasExitAt(new Coordinate(col, position.getY()))) {
+            if (hasExitAt(new Position(col, position.getY()))) {
                 maxRow = col;
                 break;
             }
         }
         // Same scan toward lower X; line −1 stands for the border and yields 0.
         for (int line = minRow - 1; line >= -1; line--) {
-            if (line == -1 || isBlocked(new Coordinate(line, position.getY()), gateColor)) {
+            if (line == -1 || isBlocked(new Position(line, position.getY()), gateColor)) {
                 minRow = line + 1;
                 break;
             }
-            if (hasExitAt(new Coordinate(line, position.getY()))) {
+            if (hasExitAt(new Position(line, position.getY()))) {
                 minRow = line;
                 break;
             }
         }
         // Same scan along increasing Y.
         for (int col = maxCol + 1; col <= caseSize; col++) {
-            if (col == caseSize || isBlocked(new Coordinate(position.getX(), col), gateColor)) {
+            if (col == caseSize || isBlocked(new Position(position.getX(), col), gateColor)) {
                 maxCol = col - 1;
                 break;
             }
-            if (hasExitAt(new Coordinate(position.getX(), col))) {
+            if (hasExitAt(new Position(position.getX(), col))) {
                 maxCol = col;
                 break;
             }
         }
         // Same scan toward lower Y; −1 again stands for the border.
         for (int line = minCol - 1; line >= -1; line--) {
-            if (line == -1 || isBlocked(new Coordinate(position.getX(), line), gateColor)) {
+            if (line == -1 || isBlocked(new Position(position.getX(), line), gateColor)) {
                 minCol = line + 1;
                 break;
             }
-            if (hasExitAt(new Coordinate(position.getX(), line))) {
+            if (hasExitAt(new Position(position.getX(), line))) {
                 minCol = line;
                 break;
             }

@@ -1,13 +1,12 @@
 package com.miridex.unblockus.level;
 
-import com.miridex.unblockus.board.BoardSize;
 import com.miridex.unblockus.dialog.ConfirmDialog;
 
 public abstract class HintDialog extends ConfirmDialog {
 
     private b.a.a.h.a.b.j pendingHint;
 
-    public HintDialog(BoardSize boardSize) {
+    public HintDialog(com.miridex.unblockus.board.Position boardSize) {
         super(boardSize, "Do you want to use \npuzzle hint?");
     }
 
@@ -25,7 +24,7 @@ public abstract class HintDialog extends ConfirmDialog {
 
     public void showHint(b.a.a.h.a.b.j hint) {
         this.pendingHint = hint;
-        super.show();
+        super.showConfirmation();
     }
 
     public abstract void onHintAccepted(b.a.a.h.a.b.j hint);

@@ -5,7 +5,7 @@ import b.a.a.h.a.b.j;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.miridex.unblockus.game.AssetLoader;
-import com.miridex.unblockus.model.Position;
+import com.miridex.unblockus.board.Position;
 import com.miridex.unblockus.model.Settings;
 import com.miridex.unblockus.dialog.PopupBox;
 import com.miridex.unblockus.ui.options.CheckboxWidget;

@@ -1,12 +1,11 @@
 package com.miridex.unblockus.level;
 
-import com.miridex.unblockus.board.BoardSize;
 import com.miridex.unblockus.game.AssetLoader;
 import com.miridex.unblockus.dialog.PopupBox;
 
 public abstract class LevelCompletedDialog extends PopupBox {
 
-    public LevelCompletedDialog(BoardSize boardSize, String title) {
+    public LevelCompletedDialog(com.miridex.unblockus.board.Position boardSize, String title) {
         super("level_completed_box", boardSize, false);
 
         com.badlogic.gdx.graphics.g2d.r atlas = AssetLoader.getInstance().getAtlas("textures/menu_elements.atlas");

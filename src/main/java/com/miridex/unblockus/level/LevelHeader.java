@@ -42,17 +42,17 @@ public abstract class LevelHeader extends e
 		greyHeader.d(z(), p());
 		b(greyHeader);
 
-		BitmapFont titleFont = AssetLoader.getInstance().getFont("fonts/ANTQUA.ttf", 90);
+		BitmapFont titleFont = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf", 90);
 		b.a.a.h.a.b_2 levelInfo = new b.a.a.h.a.b.j(title, new b.a.a.h.a.b.j.a_2(titleFont, b.a.a.e.b_2.a));
 		levelInfo.c((z() - levelInfo.z()) / 2, p() * 0.4f);
 		b(levelInfo);
 
-		BitmapFont levelFont = AssetLoader.getInstance().getFont("fonts/ANTQUA.ttf", 50);
+		BitmapFont levelFont = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf", 50);
 		levelInfo = new b.a.a.h.a.b.j("Level " + levelData.getId(), new b.a.a.h.a.b.j.a_2(levelFont, b.a.a.e.b_2.a));
 		levelInfo.c(z() * 0.05f, p() * 0.2f);
 		b(levelInfo);
 
-		BitmapFont counterFont = AssetLoader.getInstance().getFont("fonts/ANTQUA.ttf", 50);
+		BitmapFont counterFont = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf", 50);
 		counterLabel = new b.a.a.h.a.b.j("M", new b.a.a.h.a.b.j.a_2(counterFont, b.a.a.e.b_2.a));
 		counterLabel.c(z() * 0.75f, p() * 0.2f);
 		b(counterLabel);

@@ -15,25 +15,25 @@ public abstract class LevelMenuBar extends b.a.a.h.a.e {
 
         b_2 reset = new ScaleButton(atlas.b("reset"), p(), p(), null);
         reset.b(z() / 2f - size / 2, 0, size, size);
-        reset.b(new LevelMenuResetListener(this));
+        reset.b(new OnTertiaryListener(this));
 
         b(reset);
 
         b_2 levels = new ScaleButton(atlas.b("levels"), p(), p(), null);
         levels.b(reset.A() - size * 1.25f, 0, size, size);
-        levels.b(new LevelMenuLevelsListener(this));
+        levels.b(new OnSecondaryListener(this));
         b(levels);
 
         b_2 play = new ScaleButton(atlas.b("play"), p(), p(), null);
         play.b(reset.A() + size * 1.25f, 0, size, size);
-        play.b(new LevelMenuPlayListener(this));
+        play.b(new OnPrimaryListener(this));
         b(play);
     }
 
 
     protected abstract void onPlayClicked();
 
-    protected abstract void onLevelsClicked();
+    protected abstract void onLevels();
 
-    protected abstract void onResetClicked();
+    protected abstract void onReset();
 }

@@ -3,7 +3,7 @@ package com.miridex.unblockus.level;
 import java.util.List;
 
 import com.badlogic.gdx.graphics.g2d.Animation;
-import com.miridex.unblockus.core.Position;
+import com.miridex.unblockus.game.Position;
 
 public class LevelSelectGroup extends BoardActor
 {

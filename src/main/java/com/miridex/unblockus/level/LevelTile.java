@@ -1,7 +1,7 @@
 package com.miridex.unblockus.level;
 
 import com.miridex.unblockus.game.AssetLoader;
-import com.miridex.unblockus.core.Position;
+import com.miridex.unblockus.game.Position;
 
 /**
  * Highlight tile at a position, tied to the ball that owns it.

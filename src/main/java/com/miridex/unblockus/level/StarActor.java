@@ -7,7 +7,7 @@ class StarActor extends LevelResetBar {
     final LevelCompletedDialog owner;
 
     StarActor(LevelCompletedDialog owner, com.badlogic.gdx.graphics.g2d.r atlas, float width, float height) {
-        super(atlas, width, height);
+        super((com.badlogic.gdx.graphics.g2d.TextureAtlas) atlas, width, height);
         this.owner = owner;
     }
 

@@ -7,7 +7,7 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.miridex.unblockus.game.AssetLoader;
 import com.miridex.unblockus.game.TextWrapper;
-import com.miridex.unblockus.model.Position;
+import com.miridex.unblockus.board.Position;
 import com.miridex.unblockus.dialog.PopupBox;
 import com.miridex.unblockus.menu.LabelButton;
 

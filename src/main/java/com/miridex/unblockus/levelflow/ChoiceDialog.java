@@ -35,9 +35,9 @@ class ChoiceDialog extends SocialBar {
         // The field named shareDialog holds the LeaderboardScreen; any sign-in other than
         // ANONYMOUS opens it.
         if (signInType != AuthProvider.ANONYMOUS) {
-            shareDialog.setOpen(true);
+            shareDialog.b(true);
         } else {
-            menu.setOpen(true);
+            menu.b(true);
         }
         // The leaderboard view is logged even when the sign-in screen opens instead.
         CloudSync.getInstance().logScreen(LeaderboardScreen.class);
@@ -52,7 +52,7 @@ class ChoiceDialog extends SocialBar {
     @Override
     public void onInvite() {
         // Invite opens the sign-in screen.
-        menu.setOpen(true);
+        menu.b(true);
         CloudSync.getInstance().logScreen(SignInScreen.class);
     }
 }

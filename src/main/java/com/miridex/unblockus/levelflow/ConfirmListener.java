@@ -24,6 +24,6 @@ class ConfirmListener implements ScreenListener {
 	@Override
 	public void onClose() {
 		owner.inputLock.setLoading(false);
-		owner.screen.panel.close();
+		owner.screen.panel.showError();
 	}
 }

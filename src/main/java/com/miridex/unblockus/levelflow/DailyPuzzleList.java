@@ -14,7 +14,7 @@ class DailyPuzzleList extends com.miridex.unblockus.levelselect2.LevelGrid{
     final com.miridex.unblockus.model2.SavedGame puzzleSource;
 
     @Override
-    public void onLevelSelected(com.miridex.unblockus.model2.Level level) {
+    public void onLevelSelected(com.miridex.unblockus.model2.LevelData level) {
         // The mode comes from the daily puzzle itself. The session is then flagged as daily before
         // it starts.
         com.miridex.unblockus.model2.LevelSession session = new com.miridex.unblockus.model2.LevelSession(level, puzzleSource.getMode(), false, false);

@@ -42,7 +42,7 @@ class EndDialog extends SignInScreen {
 	}
 
 	@Override
-	public void showLoading() {
+	public void onLoad() {
 		inputLock.setLoading(true);
 	}
 
@@ -61,10 +61,10 @@ class EndDialog extends SignInScreen {
 
 	@Override
 	public void setGoogleSignedIn(boolean isSignedIn) {
-		// Both sign-in results release the overlay; a failed sign-in also closes the panel.
+		// Both sign-in results release the overlay; a failed sign-in also shows the error label.
 		inputLock.setLoading(false);
 		if (!isSignedIn) {
-			screen.panel.close();
+			screen.panel.showError();
 		}
 	}
 
@@ -72,7 +72,7 @@ class EndDialog extends SignInScreen {
 	public void setFacebookSignedIn(boolean isSignedIn) {
 		inputLock.setLoading(false);
 		if (!isSignedIn) {
-			screen.panel.close();
+			screen.panel.showError();
 		}
 	}
 }

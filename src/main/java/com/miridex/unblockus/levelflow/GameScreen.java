@@ -48,19 +48,19 @@ public class GameScreen extends BaseScreen {
 	}
 
 	@Override
-	public void show() {
-		super.show();
+	public void d() {
+		super.d();
 		HintButton hintButton;
 		Actor menuButton;
-		CompletedDialog levelCompletedMenu;
-		FailureOverlay failureItemBox;
+		LevelCompletedListener levelCompletedMenu;
+		LevelFailedAction failureItemBox;
 		GameSettingsAction screenNav;
 		TutorialAction screenTutorial;
 		LoadingOverlay inputLock = new LoadingOverlay();
 
 		// Every popup uses the same size, 80% by 53.6% of the screen width, e.g. 800 x 536 on a
 		// 1000-wide screen.
-		NextLevelButton actionBar = new NextLevelButton(this,
+		NextLevelAction actionBar = new NextLevelAction(this,
 				new Position((int) (getWidth() * 0.8f), (int) (getWidth() * 0.536f)));
 		actionBar.c((getWidth() - actionBar.z()) / 2,
 				(getHeight() - actionBar.p()) / 2);
@@ -68,7 +68,7 @@ public class GameScreen extends BaseScreen {
 		// Every mode other than TIME gets the moves message.
 		String message = session.getPlayMode() == BonusType.TIME ? "Time Out!"
 				: "Out of Moves!";
-		RetryButton retryPopup = new RetryButton(this,
+		RetryLevelAction retryPopup = new RetryLevelAction(this,
 				new Position((int) (getWidth() * 0.8f), (int) (getWidth() * 0.536f)),
 				message);
 		retryPopup.c((getWidth() - retryPopup.z()) / 2,
@@ -76,15 +76,15 @@ public class GameScreen extends BaseScreen {
 
 		// Daily puzzles show a fixed title in place of a category name.
 		String categoryName = session.isDailyPuzzle() ? "Daily Puzzle": session.getLevel().getCategory().getName();
-		failureItemBox = new FailureOverlay(this, session.getLevel(), session.getPlayMode(), getWidth(), categoryName, retryPopup);
+		failureItemBox = new LevelFailedAction(this, session.getLevel(), session.getPlayMode(), getWidth(), categoryName, retryPopup);
 		failureItemBox.b(0, getHeight() - getWidth() * 0.24f, getWidth(), getWidth() * 0.24f);
 		if (session.isActivateTutorial()) {
-			failureItemBox.d(true);
+			failureItemBox.setFinished(true);
 		}
 
 		// This is the board: HintButton, GameMenuButton, the tutorial overlay and the hint-mode
 		// request all take it as their GameBoard.
-		levelCompletedMenu = new CompletedDialog(this, session.getLevel(), getWidth(),
+		levelCompletedMenu = new LevelCompletedListener(this, session.getLevel(), getWidth(),
 				failureItemBox, actionBar);
 		levelCompletedMenu.b(0, failureItemBox.B() - getWidth() * 1.07f ,
 				getWidth(), getWidth());

@@ -21,24 +21,24 @@ class GameSettingsAction extends LevelCompletedBox {
     }
 
     @Override
-    public void onClose() {
-        super.onClose();
+    public void onClosed() {
+        super.onClosed();
         stateController.setFinished(false);
         timer.resumeTimer();
     }
 
     @Override
-    protected void onMenuClicked() {
+    protected void onLevelSelectClicked() {
         if (screen.session.isDailyPuzzle())
-            screen.game.showDailyPuzzleScreen();
+            screen.game.showTutorial();
         else
-            screen.game.showLevelSelectScreen(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
+            screen.game.openLevelWithMode(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
     }
 
     @Override
-    protected void onRetryClicked() {
+    protected void onRestartClicked() {
         screen.session.setActivateHintMode(false);
-        screen.game.showGameScreen(screen.session);
+        screen.game.startLevel(screen.session);
     }
 
     /**
@@ -46,7 +46,7 @@ class GameSettingsAction extends LevelCompletedBox {
      * leaves through menu or retry.
      */
     @Override
-    protected void onSoundChanged(Boolean soundEnabled) {
+    protected void onSoundToggled(Boolean soundEnabled) {
         screen.settings.setSound(soundEnabled);
         ConfigCache.setProfile(screen.settings);
     }

@@ -1,7 +1,7 @@
 package com.miridex.unblockus.levelflow;
 
 import com.miridex.unblockus.event.listener.ProgressListener;
-import com.miridex.unblockus.util.Move;
+import com.miridex.unblockus.game.Position;
 
 import java.util.List;
 
@@ -17,13 +17,13 @@ class HintCallback implements ProgressListener {
 	}
 
 	@Override
-	public void onSolutionLoaded(List<Move> solution) {
+	public void onSuccess(List<Position> solution) {
 		hintButton.inputLock.setLoading(false);
 		hintButton.board.setSolution(solution);
 	}
 
 	@Override
-	public void onHintReady() {
+	public void onFailure() {
 		hintButton.inputLock.setLoading(false);
 		// Hint mode is switched on before the restart, so the new GameScreen fetches the solution
 		// itself.

@@ -2,7 +2,7 @@ package com.miridex.unblockus.levelflow;
 
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
-import com.miridex.unblockus.model.DailyPuzzle;
+import com.miridex.unblockus.model2.SavedGame;
 import com.miridex.unblockus.model2.LevelData;
 import com.miridex.unblockus.cloud.CloudSync;
 import com.miridex.unblockus.cloud.ConfigCache;
@@ -80,7 +80,7 @@ class LevelCompletedListener extends GameBoard {
         // Only non-preview campaign levels persist progress. Daily puzzles save through their own
         // provider, and previews save nothing.
         if (!screen.session.isOnlyPreview() && !screen.session.isDailyPuzzle()) {
-            LevelData nextLevel = ProgressHelper.saveLevelStatus(screen.session.getLevel().getId(),
+            LevelData nextLevel = ProgressHelper.completeLevel(screen.session.getLevel().getId(),
                     screen.session.getLevel().getCategory().getId(), screen.session.getLevel().getLevelStatus(), screen.session.getPlayMode());
             // Category completion as a percentage, computed in float so it is not truncated: last
             // solved id 7 of 20 levels gives 35.0.
@@ -91,7 +91,7 @@ class LevelCompletedListener extends GameBoard {
             eventData.put("type", "CAMPAIGN");
             eventData.put("category_id", String.valueOf(screen.session.getLevel().getCategory().getId()));
         } else if (screen.session.isDailyPuzzle()) {
-            DailyPuzzle dailyPuzzle = DailyPuzzleProvider.getInstance().updateLevelStatus(screen.session.getLevel().getId(), screen.session.getLevel().getLevelStatus());
+            SavedGame dailyPuzzle = DailyPuzzleProvider.getInstance().submitDailyLevel(screen.session.getLevel().getId(), screen.session.getLevel().getLevelStatus());
             progress = dailyPuzzle.getProgression();
             // The day counts as complete only at 100 or more. Only then does the dialog get a
             // callback back to the daily puzzle screen.
@@ -132,13 +132,13 @@ class LevelCompletedListener extends GameBoard {
             }
         }
 
-        if (RetryThrottle.shouldShowAd())
-            screen.game.showAd(AdType.INTERSTITIAL, true, null);
+        if (RetryThrottle.allowAttempt())
+            screen.game.onAdFinished(AdType.INTERSTITIAL, true, null);
 
         // Event data is always built, but analytics are sent only on Android and iOS.
         if (Gdx.app.getType() == Application.ApplicationType.Android
                 || Gdx.app.getType() == Application.ApplicationType.iOS) {
-            CloudSync.getInstance().logEvent(AnalyticsEvent.LEVEL_END, eventData);
+            CloudSync.getInstance().logEvent2(AnalyticsEvent.LEVEL_END, eventData);
         }
     }
 }

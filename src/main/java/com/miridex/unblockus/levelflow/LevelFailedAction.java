@@ -22,11 +22,11 @@ class LevelFailedAction extends LevelHeader {
     }
 
     @Override
-    public void onBackClicked() {
+    public void onRetry() {
         if (screen.session.isDailyPuzzle())
-            screen.game.showDailyPuzzleScreen();
+            screen.game.showTutorial();
         else
-            screen.game.showLevelSelectScreen(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
+            screen.game.openLevelWithMode(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
     }
 
     /**
@@ -34,13 +34,13 @@ class LevelFailedAction extends LevelHeader {
      * these two handlers in step.
      */
     @Override
-    public void onMovesDepleted() {
+    public void onOutOfMoves() {
         failureHandler.showMessage("LEVEL FAILED");
         SoundUtil.playSound(AssetLoader.getInstance().getSound("sounds/level_failure.mp3"), false);
     }
 
     @Override
-    public void onTimeUp() {
+    public void onOutOfTime() {
         failureHandler.showMessage("LEVEL FAILED");
         SoundUtil.playSound(AssetLoader.getInstance().getSound("sounds/level_failure.mp3"), false);
     }

@@ -21,21 +21,21 @@ class LevelRestartAction extends PauseDialog {
     }
 
     @Override
-    protected void onMenuClicked() {
+    protected void onExit() {
         if (screen.session.isDailyPuzzle())
-            screen.game.showDailyPuzzleScreen();
+            screen.game.showTutorial();
         else
-            screen.game.showLevelSelectScreen(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
+            screen.game.openLevelWithMode(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
     }
 
     @Override
-    protected void onRetryClicked() {
+    protected void onReset() {
         screen.session.setActivateHintMode(false);
-        screen.game.showGameScreen(screen.session);
+        screen.game.startLevel(screen.session);
     }
 
     @Override
-    protected void onResumeClicked() {
+    protected void onResume() {
         // Undoes the pause by clearing the finished flag and then resuming the board timer.
         stateController.setFinished(false);
         timer.resumeTimer();

@@ -3,7 +3,6 @@ package com.miridex.unblockus.levelflow;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.miridex.unblockus.board.Position;
 import com.miridex.unblockus.enums.BonusType;
-import com.miridex.unblockus.menu.MainMenuPanel;
 import com.miridex.unblockus.ui.modeselect.ModeSelectScreen;
 import com.miridex.unblockus.model.Settings;
 import com.miridex.unblockus.model2.LevelData;
@@ -13,7 +12,7 @@ import com.miridex.unblockus.cloud.ConfigCache;
 import com.miridex.unblockus.cloud.ProgressHelper;
 import com.miridex.unblockus.game.GameConfig;
 
-class MainMenuButtons extends MainMenuPanel {
+class MainMenuButtons extends com.miridex.unblockus.menu.MainMenuScreen {
 	final MainMenuScreen screen;
 	final ModeSelectScreen modeMenu;
 
@@ -69,7 +68,7 @@ class MainMenuButtons extends MainMenuPanel {
 
 	@Override
 	public void onGameMode() {
-		modeMenu.setOpen(true);
+		modeMenu.b(true);
 		CloudSync.getInstance().logScreen(ModeSelectScreen.class);
 	}
 }

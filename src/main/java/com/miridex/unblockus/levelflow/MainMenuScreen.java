@@ -68,7 +68,7 @@ public class MainMenuScreen extends BaseScreen {
 
         final com.miridex.unblockus.board.Position mainPanelSize = scaledSize(1080, 1080);
 
-        final b.a.a.h.a.b_2 mainMenuPanel = new NextLevelButton(this, atlas, mainPanelSize, modeButton);
+        final b.a.a.h.a.b_2 mainMenuPanel = new MainMenuButtons(this, atlas, mainPanelSize, modeButton);
         // x is 0. y is half of what remains after subtracting the panel's p() from the screen
         // height.
         mainMenuPanel.c(0, (getHeight() - mainMenuPanel.p())/2);
@@ -120,7 +120,7 @@ public class MainMenuScreen extends BaseScreen {
         // The store is opened only after every actor is on the stage, including storePanel.
         stage.a(panel);
         if (openStore) {
-          storePanel.setOpen(true);
+          storePanel.b(true);
         }
 
         // SharePromptTask runs one second after setup and receives the share dialog.
@@ -129,6 +129,6 @@ public class MainMenuScreen extends BaseScreen {
 
     @Override
     public void onBack() {
-        exitDialog.show();
+        exitDialog.showConfirmation();
     }
 }

@@ -13,7 +13,7 @@ class MenuCallback implements CompletionListener {
     }
 
     @Override
-    public void onConfirm() {
-        levelListener.screen.game.showDailyPuzzleScreen();
+    public void onComplete() {
+        levelListener.screen.game.showTutorial();
     }
 }

@@ -20,7 +20,7 @@ class MenuClickListener extends InputListener {
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer,
                           int button) {
-        tutorialButton.setOpen(true);
+        tutorialButton.b(true);
         CloudSync.getInstance().logScreen(
                 SettingsScreen.class);
         // Returning true consumes the touch, so this listener also receives the matching touchUp

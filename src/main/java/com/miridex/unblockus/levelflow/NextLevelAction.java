@@ -1,6 +1,6 @@
 package com.miridex.unblockus.levelflow;
 
-import com.miridex.unblockus.model.DailyPuzzle;
+import com.miridex.unblockus.model2.SavedGame;
 import com.miridex.unblockus.model2.LevelData;
 import com.miridex.unblockus.cloud.DailyPuzzleProvider;
 import com.miridex.unblockus.cloud.ProgressHelper;
@@ -20,25 +20,25 @@ class NextLevelAction extends StarRewardDialog {
     }
 
     @Override
-    protected void onMenuClicked() {
+    protected void onLevels() {
         if (screen.session.isDailyPuzzle())
-            screen.game.showDailyPuzzleScreen();
+            screen.game.showTutorial();
         else
-            screen.game.showLevelSelectScreen(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
+            screen.game.openLevelWithMode(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
     }
 
     @Override
-    protected void onNextClicked() {
+    protected void onPlay() {
         if (screen.session.isDailyPuzzle()) {
-            DailyPuzzle dailyPuzzle = DailyPuzzleProvider.getInstance().getCurrentPuzzle();
+            SavedGame dailyPuzzle = DailyPuzzleProvider.getInstance().getDailyPuzzle();
             // The current level's id is used as the list index of the daily level to load next.
             // With no puzzle loaded, or an id at or past the list size, there is no further level,
             // so the player returns to the daily puzzle screen.
             if (dailyPuzzle == null || screen.session.getLevel().getId() >= dailyPuzzle.getLevels().size())
-                screen.game.showDailyPuzzleScreen();
+                screen.game.showTutorial();
             else {
                 screen.session.setLevel(dailyPuzzle.getLevels().get(screen.session.getLevel().getId()));
-                screen.game.showGameScreen(screen.session);
+                screen.game.startLevel(screen.session);
             }
         } else {
             final LevelData nextLevel = ProgressHelper.getNextLevel(screen.session.getLevel().getId(), screen.session.getLevel().getCategory().getId(), screen.session.getPlayMode());
@@ -50,17 +50,17 @@ class NextLevelAction extends StarRewardDialog {
                 screen.session.setActivateTutorial(false);
                 screen.session.setActivateHintMode(false);
                 screen.session.setLevel(nextLevel);
-                screen.game.showGameScreen(screen.session);
+                screen.game.startLevel(screen.session);
             } else {
-                screen.game.showLevelSelectScreen(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
+                screen.game.openLevelWithMode(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
             }
         }
     }
 
     @Override
-    protected void onRetryClicked() {
+    protected void onReset() {
         // Retry keeps the level and clears only hint mode.
         screen.session.setActivateHintMode(false);
-        screen.game.showGameScreen(screen.session);
+        screen.game.startLevel(screen.session);
     }
 }

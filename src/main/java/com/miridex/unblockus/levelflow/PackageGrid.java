@@ -1,7 +1,7 @@
 package com.miridex.unblockus.levelflow;
 
 class PackageGrid extends com.miridex.unblockus.levelselect.LockedPackBox {
-    PackageGrid(final PackagesScreen packagesScreen, com.miridex.unblockus.board.Position popupSize, com.miridex.unblockus.enums.BonusType mode, com.miridex.unblockus.levelselect.PurchaseDialog selectButton, com.miridex.unblockus.ui.levelselect.LevelCompletedBox levelButton) {
+    PackageGrid(final PackagesScreen packagesScreen, com.miridex.unblockus.board.Position popupSize, com.miridex.unblockus.enums.BonusType mode, com.miridex.unblockus.levelselect.PurchaseDialog selectButton, com.miridex.unblockus.levelselect.LevelCompletedBox levelButton) {
         super(popupSize, mode);
         screen = packagesScreen;
         this.selectButton = selectButton;
@@ -10,7 +10,7 @@ class PackageGrid extends com.miridex.unblockus.levelselect.LockedPackBox {
 
     final PackagesScreen screen;
     final com.miridex.unblockus.levelselect.PurchaseDialog selectButton;
-    final com.miridex.unblockus.ui.levelselect.LevelCompletedBox levelButton;
+    final com.miridex.unblockus.levelselect.LevelCompletedBox levelButton;
     @Override
     public void preview(com.miridex.unblockus.model2.Category category) {
         // Preview passes true as the last argument. Opening an unlocked pack from the list passes

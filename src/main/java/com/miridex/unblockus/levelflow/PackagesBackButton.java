@@ -1,6 +1,6 @@
 package com.miridex.unblockus.levelflow;
 
-class PackagesBackButton extends com.miridex.unblockus.ui.levelselect.LevelCompletedBox {
+class PackagesBackButton extends com.miridex.unblockus.levelselect.LevelCompletedBox {
     PackagesBackButton(PackagesScreen packagesScreen, com.miridex.unblockus.board.Position popupSize) {
         super(popupSize);
         screen = packagesScreen;

@@ -19,7 +19,7 @@ class PanelClickListener extends InputListener {
 
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-        panel.setOpen(true);
+        panel.b(true);
         CloudSync.getInstance().logScreen(StoreScreen.class);
         return true;
     }

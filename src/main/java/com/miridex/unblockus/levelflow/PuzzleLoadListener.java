@@ -13,13 +13,13 @@ class PuzzleLoadListener implements com.miridex.unblockus.event.listener.Progres
     }
 
     @Override
-    public void onLoaded(List<com.miridex.unblockus.game.Position> positions) {
+    public void onSuccess(List<com.miridex.unblockus.game.Position> positions) {
         // The overlay is hidden before the solution is handed to the board.
         overlay.setVisible(false);
         list.setSolution(positions);
     }
 
     @Override
-    public void onError() {
+    public void onFailure() {
     }
 }

@@ -15,13 +15,13 @@ class QuitDialog extends ConfirmDialog {
 	@Override
 	protected void onConfirm() {
 		screen.clearStage();
-		screen.game.quit();
+		screen.game.a();
 		Gdx.app.exit();
 		System.exit(0);
 	}
 
 	@Override
 	protected void onCancel() {
-		screen.exitDialog.setOpen(false);
+		screen.exitDialog.b(false);
 	}
 }

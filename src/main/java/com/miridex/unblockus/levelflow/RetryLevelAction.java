@@ -16,18 +16,18 @@ class RetryLevelAction extends LevelCompletedDialog {
     }
 
     @Override
-    protected void onMenuClicked() {
+    protected void onCancel() {
         if (screen.session.isDailyPuzzle())
-            screen.game.showDailyPuzzleScreen();
+            screen.game.showTutorial();
         else
-            screen.game.showLevelSelectScreen(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
+            screen.game.openLevelWithMode(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
     }
 
     @Override
-    protected void onRetryClicked() {
+    protected void onConfirm() {
         // Retry replays the same session and clears only hint mode, so the replay starts without
         // hints.
         screen.session.setActivateHintMode(false);
-        screen.game.showGameScreen(screen.session);
+        screen.game.startLevel(screen.session);
     }
 }

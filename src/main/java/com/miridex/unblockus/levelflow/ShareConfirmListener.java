@@ -27,6 +27,6 @@ class ShareConfirmListener implements PopupListener{
     @Override
     public void onDismiss() {
         owner.inputLock.setLoading(false);
-        owner.screen.panel.close();
+        owner.screen.panel.showError();
     }
 }

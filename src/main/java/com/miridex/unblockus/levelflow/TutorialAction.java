@@ -21,29 +21,29 @@ class TutorialAction extends NoHintsDialog {
     }
 
     @Override
-    public void onClose() {
-        super.onClose();
+    public void onClosed() {
+        super.onClosed();
         stateController.setFinished(false);
         timer.resumeTimer();
     }
 
     @Override
-    protected void onShopClicked() {
-        screen.game.showShopScreen(true);
+    protected void onBuyHints() {
+        screen.game.setOption(true);
     }
 
     @Override
-    protected void onMenuClicked() {
+    protected void onLevels() {
         if (screen.session.isDailyPuzzle())
-            screen.game.showDailyPuzzleScreen();
+            screen.game.showTutorial();
         else
-            screen.game.showLevelSelectScreen(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
+            screen.game.openLevelWithMode(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
     }
 
     @Override
-    protected void onRetryClicked() {
+    protected void onReset() {
         // Retry keeps the level and clears only hint mode.
         screen.session.setActivateHintMode(false);
-        screen.game.showGameScreen(screen.session);
+        screen.game.startLevel(screen.session);
     }
 }

@@ -38,13 +38,13 @@ public class CategoryButton extends e {
         background.d(z(), p());
         b(background);
 
-        BitmapFont packNameFont = AssetLoader.getInstance().getFont("fonts/ANTQUA.ttf",
+        BitmapFont packNameFont = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf",
                 70);
 
-        BitmapFont subtitleFont = AssetLoader.getInstance().getFont("fonts/ANTQUA.ttf",
+        BitmapFont subtitleFont = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf",
                 36);
 
-        BitmapFont percentageFont = AssetLoader.getInstance().getFont("fonts/ANTQUA.ttf",
+        BitmapFont percentageFont = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf",
                 32);
 
         j packName = new j(category.getName().toUpperCase(),

@@ -22,7 +22,7 @@ public abstract class LevelCompletedBox extends PopupBox {
     public LevelCompletedBox(Position size) {
         super("level_completed_box", size, true);
 
-        BitmapFont font = AssetLoader.getInstance().getFont("fonts/ANTQUA.ttf", 55);
+        BitmapFont font = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf", 55);
         font.n().q = true;
         // Placeholder text. The label's position is computed once from this text and is not
         // recomputed when showGemsMessage replaces it.
@@ -36,7 +36,7 @@ public abstract class LevelCompletedBox extends PopupBox {
 
         TextureAtlas atlas = AssetLoader.getInstance().getAtlas("textures/menu_elements.atlas");
 
-        BitmapFont font2 = AssetLoader.getInstance().getFont("fonts/ANTQUA.ttf", 50);
+        BitmapFont font2 = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf", 50);
 
         p boxArea =
                 new p(atlas.b("button_xs"));

@@ -29,12 +29,12 @@ public abstract class LockedPackBox extends PopupBox {
     public LockedPackBox(Position size, BonusType bonusType) {
         super("locked_level_box", size, true);
 
-        font = AssetLoader.getInstance().getFont("fonts/ANTQUA.ttf", 50);
+        font = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf", 50);
         font.setColor(b.a.a.e.b_2.a);
 
         TextureAtlas atlas = AssetLoader.getInstance().getAtlas("textures/menu_elements.atlas");
 
-        BitmapFont font2 = AssetLoader.getInstance().getFont("fonts/ANTQUA.ttf", 50);
+        BitmapFont font2 = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf", 50);
         p boxArea = new p(atlas.b("button_xs"));
         F.a_2 buttonStyle =
                 new F.a_2

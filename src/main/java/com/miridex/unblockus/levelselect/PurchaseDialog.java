@@ -40,7 +40,7 @@ public abstract class PurchaseDialog extends ConfirmDialog {
         this.categoryId = categoryId;
         this.purchaseOption = purchaseOption;
         this.price = price;
-        super.show();
+        super.showConfirmation();
     }
 
     public abstract void purchase(Integer categoryId, BonusType purchaseOption, Integer price);

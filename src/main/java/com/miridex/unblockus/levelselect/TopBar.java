@@ -38,7 +38,7 @@ public class TopBar extends e {
 
         b(backButton);
 
-        BitmapFont font = AssetLoader.getInstance().getFont("fonts/ANTQUA.ttf",
+        BitmapFont font = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf",
                 90);
 
         j title = new j(screenName, new j.a_2(font, b.a.a.e.b_2.a));

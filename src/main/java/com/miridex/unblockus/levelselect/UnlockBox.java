@@ -34,7 +34,7 @@ public abstract class UnlockBox extends e {
         box.d(width, height);
         b(box);
 
-        font = AssetLoader.getInstance().getFont("fonts/ANTQUA.ttf",
+        font = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf",
                 50);
 
         j unlockl = new j("Unlock ", new j.a_2(font, b.a.a.e.b_2.a));

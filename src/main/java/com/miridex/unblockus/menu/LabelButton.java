@@ -5,7 +5,7 @@ import b.a.a.h.a.e;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.miridex.unblockus.game.AssetLoader;
-import com.miridex.unblockus.geometry.Point;
+import com.miridex.unblockus.board.Position;
 import com.miridex.unblockus.dialog.PressableButton;
 
 /**
@@ -15,16 +15,16 @@ public class LabelButton extends e
 {
 	private final b.a.a.h.a.b.j label;
 
-	public LabelButton(TextureAtlas atlas, Point size, String text)
+	public LabelButton(TextureAtlas atlas, Position size, String text)
 	{
-		d(size.getX(), size.getY());
+		d(size.getRow(), size.getCol());
 
-		b.a.a.h.a.b_2 button = new PressableButton(atlas.b("active_button_md"), size.getX(), size.getY(), null);
+		b.a.a.h.a.b_2 button = new PressableButton(atlas.b("active_button_md"), size.getRow(), size.getCol(), null);
 		button.c(0, 0);
 
 		b(button);
 
-		BitmapFont font = AssetLoader.getInstance().getFont("fonts/ANTQUA.ttf", 50);
+		BitmapFont font = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf", 50);
 		label = new b.a.a.h.a.b.j(text, new b.a.a.h.a.b.j.a_2(font, b.a.a.e.b_2.a));
 		// Position is computed after the label has its text, so it centres relative to the group.
 		label.c((z() - label.z()) / 2, (p() - label.p()) / 2);

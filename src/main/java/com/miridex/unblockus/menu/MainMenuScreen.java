@@ -3,24 +3,24 @@ package com.miridex.unblockus.menu;
 import b.a.a.h.a.e;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.miridex.unblockus.geometry.Point;
+import com.miridex.unblockus.board.Position;
 import com.miridex.unblockus.cloud.DailyPuzzleProvider;
-import com.miridex.unblockus.model2.DailyPuzzle;
+import com.miridex.unblockus.model2.SavedGame;
 
 /**
  * Main menu laid out in 1080-unit coordinates, scaled by z() and p().
  */
 public class MainMenuScreen extends e
 {
-	public MainMenuScreen(TextureAtlas atlas, Point size)
+	public MainMenuScreen(TextureAtlas atlas, Position size)
 	{
-		d(size.getX(), size.getY());
+		d(size.getRow(), size.getCol());
 
-		Point buttonPosition = toScreenPoint(174, 90);
+		Position buttonPosition = toScreenPoint(174, 90);
 		LabelButton dailyLabel = new LabelButton(atlas, toScreenSize(732, 149), "DAILY PUZZLES");
-		dailyLabel.c(buttonPosition.getX(), buttonPosition.getY());
+		dailyLabel.c(buttonPosition.getRow(), buttonPosition.getCol());
 
-		DailyPuzzle dailyPuzzle =  DailyPuzzleProvider.getInstance().getDailyPuzzle();
+		SavedGame dailyPuzzle =  DailyPuzzleProvider.getInstance().getDailyPuzzle();
 		// Only an existing daily puzzle below 100 progression gets the animation.
 		if (dailyPuzzle != null && dailyPuzzle.getProgression() < 100)
 		{
@@ -44,23 +44,23 @@ public class MainMenuScreen extends e
 
 		buttonPosition = toScreenPoint(174, 239);
 		LabelButton gameModeLabel = new LabelButton(atlas, toScreenSize(732, 149), "GAME MODE");
-		gameModeLabel.c(buttonPosition.getX(), buttonPosition.getY());
+		gameModeLabel.c(buttonPosition.getRow(), buttonPosition.getCol());
 
-		Point holderSize = toScreenSize(220, 70);
-		Point holderPosition = toScreenPoint(226, 370);
+		Position holderSize = toScreenSize(220, 70);
+		Position holderPosition = toScreenPoint(226, 370);
 		b.a.a.h.a.b_2 leftHolder = new b.a.a.h.a.b.g(atlas.b("left_holder"));
-		leftHolder.b(holderPosition.getX(), holderPosition.getY(), holderSize.getX(), holderSize.getY());
+		leftHolder.b(holderPosition.getRow(), holderPosition.getCol(), holderSize.getRow(), holderSize.getCol());
 
 		holderSize = toScreenSize(220, 70);
 		holderPosition = toScreenPoint(634, 370);
 		b.a.a.h.a.b_2 rightHolder = new b.a.a.h.a.b.g(atlas.b("right_holder"));
-		rightHolder.b(holderPosition.getX(), holderPosition.getY(), holderSize.getX(), holderSize.getY());
+		rightHolder.b(holderPosition.getRow(), holderPosition.getCol(), holderSize.getRow(), holderSize.getCol());
 
-		Point playButtonSize = toScreenSize(426, 426);
-		Point playButtonLocation = toScreenPoint(327, 400);
+		Position playButtonSize = toScreenSize(426, 426);
+		Position playButtonLocation = toScreenPoint(327, 400);
 
 		b.a.a.h.a.b_2 playButton = new PlayButton(atlas, playButtonSize);
-		playButton.c(playButtonLocation.getX(), playButtonLocation.getY());
+		playButton.c(playButtonLocation.getRow(), playButtonLocation.getCol());
 
 		// The play button is added after the holders and the labels after the play button, so each
 		// draws over the one before.
@@ -84,17 +84,17 @@ public class MainMenuScreen extends e
 	/**
 	 * The result is truncated to int. For example, with z() = 720, x = 174 maps to 116.
 	 */
-	private Point toScreenPoint(float x, float y)
+	private Position toScreenPoint(float x, float y)
 	{
-		return new Point((int) (x * z() / 1080f), (int) (y * p() / 1080f));
+		return new Position((int) (x * z() / 1080f), (int) (y * p() / 1080f));
 	}
 
 	/**
 	 * Uses the same formula as toScreenPoint, applied to sizes.
 	 */
-	private Point toScreenSize(float x, float y)
+	private Position toScreenSize(float x, float y)
 	{
-		return new Point((int) (x * z() / 1080f), (int) (y * p() / 1080f));
+		return new Position((int) (x * z() / 1080f), (int) (y * p() / 1080f));
 	}
 
 	public void onDailyPuzzles()

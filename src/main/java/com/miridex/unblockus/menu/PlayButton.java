@@ -5,7 +5,7 @@ import b.a.a.h.a.e;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.miridex.unblockus.game.AssetLoader;
-import com.miridex.unblockus.geometry.Point;
+import com.miridex.unblockus.board.Position;
 import com.miridex.unblockus.dialog.PressableButton;
 
 /**
@@ -13,16 +13,16 @@ import com.miridex.unblockus.dialog.PressableButton;
  */
 public class PlayButton extends e
 {
-	public PlayButton(TextureAtlas atlas, Point size)
+	public PlayButton(TextureAtlas atlas, Position size)
 	{
-		d(size.getX(), size.getY());
+		d(size.getRow(), size.getCol());
 
-		b.a.a.h.a.b_2 button = new PressableButton(atlas.b("start"), size.getX(), size.getY(), null);
+		b.a.a.h.a.b_2 button = new PressableButton(atlas.b("start"), size.getRow(), size.getCol(), null);
 		button.c(0, 0);
 
 		b(button);
 
-		BitmapFont font = AssetLoader.getInstance().getFont("fonts/ANTQUA.ttf", 90);
+		BitmapFont font = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf", 90);
 		b.a.a.h.a.b_2 label = new b.a.a.h.a.b.j("PLAY", new b.a.a.h.a.b.j.a_2(font, b.a.a.e.b_2.a));
 		// Centred using the label's own z() and p() once its text is set.
 		label.c((z() - label.z()) / 2, (p() - label.p()) / 2);

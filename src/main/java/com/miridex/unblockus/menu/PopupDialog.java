@@ -7,7 +7,7 @@ import b.a.a.h.a.e;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.o;
-import com.miridex.unblockus.geometry.Point;
+import com.miridex.unblockus.board.Position;
 import com.miridex.unblockus.dialog.ScaleButton;
 
 /**
@@ -18,12 +18,12 @@ public class PopupDialog extends e
 	private final o background;
 	private final o box;
 
-	protected final Point dialogSize;
+	protected final Position dialogSize;
 
 	public final float offsetX;
 	public final float offsetY;
 
-	public PopupDialog(p background, TextureAtlas atlas, Point dialogSize, boolean settings)
+	public PopupDialog(p background, TextureAtlas atlas, Position dialogSize, boolean settings)
 	{
 
 		this.dialogSize = dialogSize;
@@ -35,17 +35,17 @@ public class PopupDialog extends e
 		b(g_2.b.getWidth(), 0, g_2.b.getWidth(), g_2.b.getHeight());
 
 		// Centres the box; z() = 1080 with a 800 box gives 140.
-		offsetX = (z() - dialogSize.getX()) / 2;
-		offsetY = (p() - dialogSize.getY()) / 2;
+		offsetX = (z() - dialogSize.getRow()) / 2;
+		offsetY = (p() - dialogSize.getCol()) / 2;
 
 		// start hidden
 		super.b(false);
 
-		float closeSize = dialogSize.getX() * 0.12f;
+		float closeSize = dialogSize.getRow() * 0.12f;
 
 		b.a.a.h.a.b_2 close = new ScaleButton(atlas.b("close"), closeSize, closeSize, null);
 		// The settings box and the sign-in box use different fractions for the close button.
-		close.c(offsetX + dialogSize.getX() * (settings ? 0.74f : 0.72f), offsetY + dialogSize.getY() * (settings ? 0.945f : 0.913f));
+		close.c(offsetX + dialogSize.getRow() * (settings ? 0.74f : 0.72f), offsetY + dialogSize.getCol() * (settings ? 0.945f : 0.913f));
 		close.a(b.a.a.h.a.j.enabled);
 		close.b(new CloseButtonListener(this));
 
@@ -61,7 +61,7 @@ public class PopupDialog extends e
 
 		// The background ignores A() and does not slide, while the box is offset by A().
 		batch.draw(background, 0, 0, z(), p());
-		batch.draw(box, A() + offsetX, offsetY, dialogSize.getX(), dialogSize.getY());
+		batch.draw(box, A() + offsetX, offsetY, dialogSize.getRow(), dialogSize.getCol());
 
 		super.a(batch, parentAlpha);
 	}

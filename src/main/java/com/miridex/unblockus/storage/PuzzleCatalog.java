@@ -8,9 +8,8 @@ import com.badlogic.gdx.utils.r;
 import com.badlogic.gdx.utils.t;
 import com.miridex.unblockus.model2.LevelConfig;
 import com.miridex.unblockus.model2.LevelData;
-import com.miridex.unblockus.domain.PuzzleCategory;
 import com.miridex.unblockus.game.level.LevelParser;
-import com.miridex.unblockus.model.Category;
+import com.miridex.unblockus.model2.Category;
 import com.miridex.unblockus.model.LevelInfo;
 
 import java.util.ArrayList;
@@ -29,8 +28,8 @@ public class PuzzleCatalog {
 	/**
 	 * Categories come back in file order, and an empty array gives an empty list.
 	 */
-	public static List<PuzzleCategory> loadCategories() {
-		List<PuzzleCategory> categories = new ArrayList<PuzzleCategory>();
+	public static List<Category> loadCategories() {
+		List<Category> categories = new ArrayList<Category>();
 		b_2 descriptiveFile;
 
 		descriptiveFile = g_2.e.c("data/categories.json");
@@ -49,7 +48,7 @@ public class PuzzleCatalog {
 			} else {
 				c = ((Category) o);
 			}
-			PuzzleCategory category = new PuzzleCategory(c.getId(), c.getName(), c.getTotalLevels());
+			Category category = new Category(c.getId(), c.getName(), c.getTotalLevels());
 			categories.add(category);
 		}
 
@@ -59,13 +58,13 @@ public class PuzzleCatalog {
 	/**
 	 * Uses the same path that loadCategories reads.
 	 */
-	public static void saveCategories(List<com.miridex.unblockus.model.Category> categoryList) {
+	public static void saveCategories(List<Category> categoryList) {
 		b_2 descriptiveFile;
 		descriptiveFile = g_2.e.c("data/categories.json");
 		descriptiveFile.a(json.a(categoryList), false);
 	}
 
-	public static List<LevelData> loadLevels(PuzzleCategory category) {
+	public static List<LevelData> loadLevels(Category category) {
 		List<LevelData> levels = new ArrayList<LevelData>();
 		b_2 levelFile;
 

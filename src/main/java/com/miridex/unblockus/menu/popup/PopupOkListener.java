@@ -11,11 +11,11 @@ class PopupOkListener extends f {
 	}
 
 	/**
-	 * Clicking OK only calls setOpen(false) on the popup.
+	 * Clicking OK only calls b(false) on the popup.
 	 */
 	@Override
 	public void b(b.a.a.h.a.f inputEvent, float x, float y) {
-		popup.setOpen(false);
+		popup.b(false);
 	}
 
 }

@@ -14,7 +14,7 @@ class ShareCancelListener extends h {
 	@Override
 	public boolean a(f event, float x, float y, int pointer, int button) {
 		// Closes first, then reports onIgnore with the current shareEnabled value.
-		dialog.setOpen(false);
+		dialog.b(false);
 		dialog.onIgnore(dialog.shareEnabled);
 		return true;
 	}

@@ -14,7 +14,7 @@ class ShareListener extends h {
 	@Override
 	public boolean a(f event, float x, float y, int pointer, int button) {
 		// Same order as Ignore: close, then onShare with shareEnabled.
-		dialog.setOpen(false);
+		dialog.b(false);
 		dialog.onShare(dialog.shareEnabled);
 		return true;
 	}

@@ -4,13 +4,13 @@ import b.a.a.h.a.b.E;
 import b.a.a.h.a.b_2;
 
 import com.badlogic.gdx.graphics.g2d.r;
-import com.miridex.unblockus.model2.PlayerScore;
+import com.miridex.unblockus.model.ScoreEntry;
 
 import java.util.List;
 
 public class LeaderboardList extends E {
 
-    public LeaderboardList(r atlas, float width, float height, List<PlayerScore> list) {
+    public LeaderboardList(r atlas, float width, float height, List<ScoreEntry> list) {
         b_2 spacer;
         PlayerRow row;
 
@@ -22,7 +22,7 @@ public class LeaderboardList extends E {
         // one gets the crown.
         for (int i = 0; i < list.size(); i++) {
 
-            PlayerScore player = list.get(i);
+            ScoreEntry player = list.get(i);
 
             row = new PlayerRow(atlas, rowWidth, i + 1, player.getName(), player.getScore());
             d(row).b(row.p() * 0.1f);

@@ -19,7 +19,7 @@ import com.miridex.unblockus.menu.PopupDialog;
 public class LeaderboardScreen extends PopupDialog {
 
     public LeaderboardScreen(p ui, r atlas, Position skin) {
-        super(ui, atlas, skin, true);
+        super(ui, (com.badlogic.gdx.graphics.g2d.TextureAtlas) atlas, skin, true);
 
         d font;
         j title;

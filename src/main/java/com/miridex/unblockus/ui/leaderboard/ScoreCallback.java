@@ -7,7 +7,6 @@ import b.a.a.h.a.b_2;
 import com.badlogic.gdx.graphics.g2d.r;
 import com.miridex.unblockus.board.Position;
 import com.miridex.unblockus.model.ScoreEntry;
-import com.miridex.unblockus.model2.PlayerScore;
 import com.miridex.unblockus.event.listener.ItemsListener;
 
 import java.util.ArrayList;
@@ -31,14 +30,14 @@ class ScoreCallback implements ItemsListener {
     }
 
     @Override
-    public void onScoresLoaded(List<ScoreEntry> scores) {
+    public void onItems(List<ScoreEntry> scores) {
 
         // Order is kept from the loaded scores, since rank comes from position.
-        List<PlayerScore> list = new ArrayList<PlayerScore>();
+        List<ScoreEntry> list = new ArrayList<ScoreEntry>();
 
         for (ScoreEntry score : scores) {
 
-            list.add(new PlayerScore(score.getName(), score.getScore()));
+            list.add(new ScoreEntry(score.getName(), score.getScore()));
 
         }
 

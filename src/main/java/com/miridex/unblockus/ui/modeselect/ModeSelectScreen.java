@@ -14,7 +14,7 @@ import com.miridex.unblockus.menu.PopupDialog;
 public class ModeSelectScreen extends PopupDialog {
 
     public ModeSelectScreen(p ui, r atlas, Position skin) {
-        super(ui, atlas, skin, false);
+        super(ui, (com.badlogic.gdx.graphics.g2d.TextureAtlas) atlas, skin, false);
 
         ModeButton relaxButton, timeButton, movesButton;
         d font;

@@ -1,0 +1,23 @@
+package com.badlogic.gdx;
+
+/**
+ * Engine stand-in: libGDX's Application under its real name (Gdx.app), served by the Android backend
+ * (b.a.a.c.a.c_2). postRunnable may be called from any thread; the runnable runs on the next frame.
+ */
+public interface Application {
+    enum ApplicationType { Android, iOS, WebGL, Desktop }
+
+    ApplicationType getType();
+
+    void log(String tag, String message);
+
+    void log(String tag, String message, Throwable exception);
+
+    void error(String tag, String message);
+
+    void error(String tag, String message, Throwable exception);
+
+    void postRunnable(Runnable runnable);
+
+    void exit();
+}
