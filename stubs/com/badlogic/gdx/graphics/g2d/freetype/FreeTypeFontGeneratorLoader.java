@@ -1,0 +1,22 @@
+package com.badlogic.gdx.graphics.g2d.freetype;
+
+import com.badlogic.gdx.assets.AssetLoaderParameters;
+import com.badlogic.gdx.assets.loaders.AssetLoader;
+import com.badlogic.gdx.assets.loaders.FileHandleResolver;
+
+/**
+ * Engine stand-in: libGDX's FreeTypeFontGeneratorLoader: a FreeTypeFontGenerator from its TTF file.
+ * FreetypeFontLoader loads one through the AssetManager per TTF, under the TTF's file name.
+ */
+public class FreeTypeFontGeneratorLoader
+        extends AssetLoader<FreeTypeFontGenerator, AssetLoaderParameters<FreeTypeFontGenerator>> {
+    public FreeTypeFontGeneratorLoader(FileHandleResolver resolver) {
+        super(resolver);
+    }
+
+    @Override
+    public FreeTypeFontGenerator load(b.a.a.a.e manager, String fileName, b.a.a.d.b_2 file,
+            AssetLoaderParameters<FreeTypeFontGenerator> params) {
+        return new FreeTypeFontGenerator(file);
+    }
+}

@@ -1,0 +1,55 @@
+package com.badlogic.gdx.scenes.scene2d;
+
+/**
+ * Engine stand-in: libGDX's scene2d Event. It knows its stage, the actor it was fired at (target), the
+ * actor whose listener is running (listener actor), and whether a listener handled it or stopped it.
+ */
+public class Event {
+    private b.a.a.h.a.i stage;
+    private Actor target;
+    private Actor listenerActor;
+    private boolean handled;
+    private boolean stopped;
+
+    public b.a.a.h.a.i getStage() {
+        return stage;
+    }
+
+    public void setStage(b.a.a.h.a.i stage) {
+        this.stage = stage;
+    }
+
+    public Actor getTarget() {
+        return target;
+    }
+
+    public void setTarget(Actor target) {
+        this.target = target;
+    }
+
+    public Actor getListenerActor() {
+        return listenerActor;
+    }
+
+    public void setListenerActor(Actor listenerActor) {
+        this.listenerActor = listenerActor;
+    }
+
+    /** Marks the event as handled; it still bubbles on. */
+    public void handle() {
+        handled = true;
+    }
+
+    public boolean isHandled() {
+        return handled;
+    }
+
+    /** Ends the bubbling after the current actor's listeners. */
+    public void stop() {
+        stopped = true;
+    }
+
+    public boolean isStopped() {
+        return stopped;
+    }
+}

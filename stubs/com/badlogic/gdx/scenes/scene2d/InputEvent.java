@@ -1,0 +1,53 @@
+package com.badlogic.gdx.scenes.scene2d;
+
+/**
+ * Engine stand-in: libGDX's scene2d InputEvent under its real name (the obfuscated b.a.a.h.a.f extends it).
+ * Stage coordinates have y pointing up; a synthetic event (new f()) keeps 0, 0 and pointer/button 0.
+ */
+public class InputEvent extends Event {
+    private b.a.a.h.a.f.a_2 type;
+    private float stageX;
+    private float stageY;
+    private int pointer;
+    private int button;
+
+    public b.a.a.h.a.f.a_2 getType() {
+        return type;
+    }
+
+    public void setType(b.a.a.h.a.f.a_2 type) {
+        this.type = type;
+    }
+
+    public float getStageX() {
+        return stageX;
+    }
+
+    public void setStageX(float stageX) {
+        this.stageX = stageX;
+    }
+
+    public float getStageY() {
+        return stageY;
+    }
+
+    public void setStageY(float stageY) {
+        this.stageY = stageY;
+    }
+
+    public int getPointer() {
+        return pointer;
+    }
+
+    public void setPointer(int pointer) {
+        this.pointer = pointer;
+    }
+
+    public int getButton() {
+        return button;
+    }
+
+    public void setButton(int button) {
+        this.button = button;
+    }
+}
