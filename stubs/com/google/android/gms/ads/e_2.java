@@ -1,0 +1,28 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Service stand-in: AdMob's AdView, an empty view. a(request) is loadAd: the banner loads at once (the project sets
+ * no listener on it, so there is nothing to report).
+ */
+public class e_2 extends View {
+    private String adUnitId;
+    private d_2 adSize;
+
+    public e_2(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(d_2 adSize) {
+        this.adSize = adSize;
+    }
+
+    public void a(c_2 request) {
+    }
+}
