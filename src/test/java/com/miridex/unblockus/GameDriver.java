@@ -1,0 +1,138 @@
+package com.miridex.unblockus;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.miridex.unblockus.levelflow.BaseScreen;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Drives the game as a player does: starts AndroidLauncher, advances the main looper's clock (one
+ * frame per 16 ms), reads what the current screen shows and taps actors through the game view.
+ */
+public final class GameDriver {
+    public final AndroidLauncher activity;
+
+    private GameDriver(AndroidLauncher activity) {
+        this.activity = activity;
+    }
+
+    /** Starts the launcher: its first frames show the loading screen. */
+    public static GameDriver start() {
+        return new GameDriver(Robolectric.buildActivity(AndroidLauncher.class).setup().get());
+    }
+
+    /** Starts the launcher and runs frames until the loading screen has left. */
+    public static GameDriver launch() {
+        GameDriver driver = start();
+        driver.idle(3000);
+        return driver;
+    }
+
+    public void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    public BaseScreen screen() {
+        return (BaseScreen) activity.gameView.b();
+    }
+
+    public b.a.a.h.a.i stage() {
+        try {
+            Field field = BaseScreen.class.getDeclaredField("stage");
+            field.setAccessible(true);
+            return (b.a.a.h.a.i) field.get(screen());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public View view() {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+    }
+
+    /** The text of every visible label and button on the stage, in drawing order. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<String>();
+        collect(stage().getRoot(), texts, null);
+        return texts;
+    }
+
+    /** The visible label or button whose text is exactly text, or null. */
+    public Actor find(String text) {
+        List<Actor> found = new ArrayList<Actor>();
+        collect(stage().getRoot(), new ArrayList<String>(), found, text);
+        return found.isEmpty() ? null : found.get(found.size() - 1);
+    }
+
+    /** Taps the centre of an actor, as a finger on the screen would. */
+    public void tap(Actor actor) {
+        float[] centre = actor.localToStageCoordinates(actor.z() / 2, actor.p() / 2);
+        tapStage(centre[0], centre[1]);
+    }
+
+    /** Taps the text's actor; fails when the screen does not show it. */
+    public void tap(String text) {
+        Actor actor = find(text);
+        if (actor == null) {
+            throw new AssertionError("no \"" + text + "\" on " + screen().getClass().getSimpleName() + ": " + texts());
+        }
+        tap(actor);
+    }
+
+    /** Taps a point given in stage coordinates (y up), then runs a frame. */
+    public void tapStage(float stageX, float stageY) {
+        float x = stageX;
+        float y = stage().getHeight() - stageY;
+        long now = SystemClock.uptimeMillis();
+        view().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle(100);
+    }
+
+    /** Presses and releases the BACK key, held long enough for the screen's poll. */
+    public void back() {
+        activity.gameView.startTime = 0L;
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        idle(100);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle(100);
+    }
+
+    private static void collect(Actor actor, List<String> texts, List<Actor> found, String... wanted) {
+        if (!actor.C()) {
+            return;
+        }
+        String text = null;
+        if (actor instanceof b.a.a.h.a.b.j) {
+            text = ((b.a.a.h.a.b.j) actor).K().toString();
+        } else if (actor instanceof b.a.a.h.a.b.F) {
+            text = ((b.a.a.h.a.b.F) actor).getText().toString();
+        }
+        if (text != null) {
+            texts.add(text);
+            if (found != null && wanted.length > 0 && text.equals(wanted[0])) {
+                found.add(actor);
+            }
+        }
+        if (actor instanceof b.a.a.h.a.e) {
+            for (Actor child : ((b.a.a.h.a.e) actor).getChildren()) {
+                collect(child, texts, found, wanted);
+            }
+        }
+    }
+}
