@@ -79,6 +79,58 @@ public final class GameDriver {
         return found.isEmpty() ? null : found.get(found.size() - 1);
     }
 
+    /** The visible actor that has a listener of the given class (the topmost), or null. */
+    public Actor find(Class<?> listenerType) {
+        List<Actor> found = new ArrayList<Actor>();
+        collectListening(stage().getRoot(), listenerType, found);
+        return found.isEmpty() ? null : found.get(found.size() - 1);
+    }
+
+    /** Taps the actor that has a listener of the given class; fails when none is on show. */
+    public void tap(Class<?> listenerType) {
+        Actor actor = find(listenerType);
+        if (actor == null) {
+            throw new AssertionError("no " + listenerType.getSimpleName() + " on " + screen().getClass().getSimpleName());
+        }
+        tap(actor);
+    }
+
+    /** A project class by its name under the root package, e.g. "level.OnPrimaryListener". */
+    public static Class<?> type(String name) {
+        try {
+            return Class.forName("com.miridex.unblockus." + name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** The board of the level on show. */
+    public com.miridex.unblockus.level.GameBoard board() {
+        List<Actor> found = new ArrayList<Actor>();
+        collectListening(stage().getRoot(), null, found);
+        for (Actor actor : found) {
+            if (actor instanceof com.miridex.unblockus.level.GameBoard) {
+                return (com.miridex.unblockus.level.GameBoard) actor;
+            }
+        }
+        throw new AssertionError("no board on " + screen().getClass().getSimpleName());
+    }
+
+    /** Taps the centre of the board's cell (x, y), y counting up from the bottom row. */
+    public void tapCell(int x, int y) {
+        com.miridex.unblockus.level.GameBoard board = board();
+        float[] centre = board.localToStageCoordinates(board.getGapX() + (x + 0.5f) * board.getCellWidth(),
+                board.getGapY() + (y + 0.5f) * board.getCellHeight());
+        tapStage(centre[0], centre[1]);
+    }
+
+    /** Taps the ball at (fromX, fromY), then the lit cell (toX, toY), and lets the ball arrive. */
+    public void move(int fromX, int fromY, int toX, int toY) {
+        tapCell(fromX, fromY);
+        tapCell(toX, toY);
+        idle(1500);
+    }
+
     /** Taps the centre of an actor, as a finger on the screen would. */
     public void tap(Actor actor) {
         float[] centre = actor.localToStageCoordinates(actor.z() / 2, actor.p() / 2);
@@ -111,6 +163,25 @@ public final class GameDriver {
         idle(100);
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         idle(100);
+    }
+
+    private static void collectListening(Actor actor, Class<?> listenerType, List<Actor> found) {
+        if (!actor.C()) {
+            return;
+        }
+        for (Object listener : actor.getListeners()) {
+            if (listenerType != null && listenerType.isInstance(listener)) {
+                found.add(actor);
+            }
+        }
+        if (listenerType == null) {
+            found.add(actor);
+        }
+        if (actor instanceof b.a.a.h.a.e) {
+            for (Actor child : ((b.a.a.h.a.e) actor).getChildren()) {
+                collectListening(child, listenerType, found);
+            }
+        }
     }
 
     private static void collect(Actor actor, List<String> texts, List<Actor> found, String... wanted) {

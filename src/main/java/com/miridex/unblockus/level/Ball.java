@@ -130,7 +130,7 @@ class Ball extends BoardActor {
 
         // The move has finished once no actions are left
         if (moving && m().b == 0) {
-            // moving is cleared before onBallStopped runs, so a new moveTo from that callback is
+            // moving is cleared before onBallClicked runs, so a new moveTo from that callback is
             // not undone afterwards.
             this.moving = false;
             SoundUtil.stopSound(this.moveSound);

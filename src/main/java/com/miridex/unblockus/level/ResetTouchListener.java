@@ -22,6 +22,8 @@ class ResetTouchListener extends h
 		// A ball already on the tile is left alone, trail included.
 		if (!tile.position.equals(tile.ball.getPosition()))
 		{
+			// Leaving its cell closes what the ball held open and counts the move.
+			tile.ball.board.onBallSunk(tile.ball);
 			tile.ball.moveTo(tile.position);
 
 			tile.ball.clearTrail();
