@@ -3,18 +3,27 @@ package b.a.a.h.a.c;
 /**
  * Engine stand-in: libGDX's Drawable. a(batch, x, y, w, h) draws; the six getters are, in the stand-in's
  * reading, a() leftWidth, b() rightWidth, c() topHeight, d() bottomHeight, e() minWidth, f() minHeight
- * (the game never calls them; an Image takes its first size from e() and f()).
+ * (the game never calls them; an Image takes its first size from e() and f()). The four paddings are 0
+ * unless an implementation says otherwise.
  */
 public interface i {
     void a(com.badlogic.gdx.graphics.g2d.c_2 batch, float x, float y, float width, float height);
 
-    float a();
+    default float a() {
+        return 0;
+    }
 
-    float b();
+    default float b() {
+        return 0;
+    }
 
-    float c();
+    default float c() {
+        return 0;
+    }
 
-    float d();
+    default float d() {
+        return 0;
+    }
 
     float e();
 

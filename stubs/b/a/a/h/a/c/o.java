@@ -17,26 +17,6 @@ public class o implements i {
     }
 
     @Override
-    public float a() {
-        return 0;
-    }
-
-    @Override
-    public float b() {
-        return 0;
-    }
-
-    @Override
-    public float c() {
-        return 0;
-    }
-
-    @Override
-    public float d() {
-        return 0;
-    }
-
-    @Override
     public float e() {
         return sprite.o();
     }

@@ -32,26 +32,6 @@ public class p implements i {
     }
 
     @Override
-    public float a() {
-        return 0;
-    }
-
-    @Override
-    public float b() {
-        return 0;
-    }
-
-    @Override
-    public float c() {
-        return 0;
-    }
-
-    @Override
-    public float d() {
-        return 0;
-    }
-
-    @Override
     public float e() {
         return region == null ? 0 : region.b();
     }
