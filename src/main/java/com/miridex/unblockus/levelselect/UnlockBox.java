@@ -67,7 +67,7 @@ public abstract class UnlockBox extends e {
         StoreConfig storeConfig =
                 PriceSettingsHolder.getInstance().getPriceSettings();
 
-        price = storeConfig.getCategoriesPrices().get(categoryId);
+        price = storeConfig.getCategoriesPrices().get(String.valueOf(categoryId));
 
         if (price == null) {
             price = storeConfig.getCategoryPrice();
