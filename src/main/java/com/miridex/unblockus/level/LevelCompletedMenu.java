@@ -15,11 +15,11 @@ class LevelCompletedMenu extends LevelResetBar {
 
     @Override
     protected void onLevels() {
-        box.onRestartClicked();
+        box.onLevelSelectClicked();
     }
 
     @Override
     protected void onReset() {
-        box.onLevelSelectClicked();
+        box.onRestartClicked();
     }
 }
