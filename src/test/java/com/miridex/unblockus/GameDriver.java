@@ -206,4 +206,17 @@ public final class GameDriver {
             }
         }
     }
+
+    /** Drops the settings ConfigCache holds in memory, as a new process starts: the next read loads the saved ones. */
+    public static void dropCachedSettings() {
+        try {
+            for (String name : new String[] {"cachedProfile", "cachedSettings"}) {
+                Field field = com.miridex.unblockus.cloud.ConfigCache.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
