@@ -207,11 +207,16 @@ public final class GameDriver {
         }
     }
 
-    /** Drops the settings ConfigCache holds in memory, as a new process starts: the next read loads the saved ones. */
-    public static void dropCachedSettings() {
+    /**
+     * Empties the game's static caches of saved state (app config, settings, profile, prices), which outlive a test,
+     * so that the game reads them again from the saved data of the test that runs.
+     */
+    public static void forgetCachedState() {
+        String[][] caches = {{"cloud.ConfigCache", "cachedSettings"}, {"cloud.ConfigCache", "cachedProfile"},
+                {"cloud.UserProfileHolder", "profile"}, {"cloud.PriceSettingsHolder", "priceSettings"}};
         try {
-            for (String name : new String[] {"cachedProfile", "cachedSettings"}) {
-                Field field = com.miridex.unblockus.cloud.ConfigCache.class.getDeclaredField(name);
+            for (String[] cache : caches) {
+                Field field = type(cache[0]).getDeclaredField(cache[1]);
                 field.setAccessible(true);
                 field.set(null, null);
             }

@@ -24,7 +24,7 @@ public class ResumePlayTest {
     @Before
     @After
     public void freshSettings() {
-        GameDriver.dropCachedSettings();
+        GameDriver.forgetCachedState();
     }
 
     static LevelSession play(GameDriver driver) {

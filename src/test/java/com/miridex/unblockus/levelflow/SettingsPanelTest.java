@@ -24,7 +24,7 @@ public class SettingsPanelTest {
     @Before
     @After
     public void freshSettings() {
-        GameDriver.dropCachedSettings();
+        GameDriver.forgetCachedState();
     }
 
     static void openSettings(GameDriver driver) {
@@ -82,7 +82,7 @@ public class SettingsPanelTest {
         openSettings(driver);
         changeSettings(driver);
 
-        GameDriver.dropCachedSettings();
+        GameDriver.forgetCachedState();
         driver = GameDriver.launch();
         openSettings(driver);
         assertFalse(checked(driver, "SoundToggleListener"));

@@ -33,7 +33,7 @@ public class ShareTest {
     @Before
     @After
     public void freshSettings() {
-        GameDriver.dropCachedSettings();
+        GameDriver.forgetCachedState();
     }
 
     /** Starts the game with FREE pack 1 solved up to lastSolved (past the 3 shipped levels if asked) and waits out the prompt's delay on the main menu. */
