@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.miridex.unblockus.game.AssetLoader;
 import com.miridex.unblockus.levelflow.BaseScreen;
 
 import java.lang.reflect.Field;
@@ -30,8 +31,13 @@ public final class GameDriver {
         this.activity = activity;
     }
 
-    /** Starts the launcher: its first frames show the loading screen. */
+    /**
+     * Starts the launcher as a new process would: no cached state or loaded assets are left from an earlier
+     * test. Its first frames show the loading screen.
+     */
     public static GameDriver start() {
+        forgetCachedState();
+        AssetLoader.getInstance().stop();
         return new GameDriver(Robolectric.buildActivity(AndroidLauncher.class).setup().get());
     }
 

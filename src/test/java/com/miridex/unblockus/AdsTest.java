@@ -1,0 +1,88 @@
+package com.miridex.unblockus;
+
+import static org.junit.Assert.assertEquals;
+
+import com.miridex.unblockus.cloud.ConfigCache;
+import com.miridex.unblockus.cloud.ProgressHelper;
+import com.miridex.unblockus.enums.BonusType;
+import com.miridex.unblockus.game.RetryThrottle;
+import com.miridex.unblockus.model.LevelScore;
+import com.miridex.unblockus.model.Settings;
+
+import java.lang.reflect.Field;
+import java.util.Date;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J25: interstitials after won levels (the banner on reaching the main menu is in LaunchTest). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class AdsTest {
+    private GameDriver driver;
+    private int shown;
+
+    /** RetryThrottle as at a fresh start (its state is static); level 2 open; interstitial shows counted. */
+    @Before
+    public void openLevelTwo() throws ReflectiveOperationException {
+        setThrottle("attempts", 2);
+        setThrottle("windowStart", new Date().getTime());
+        driver = GameDriver.launch();
+        ProgressHelper.completeLevel(1, 1, new LevelScore(3, 8, 10), BonusType.FREE);
+        Settings settings = ConfigCache.getProfile();
+        settings.setTutorial(false);
+        ConfigCache.setProfile(settings);
+        driver.activity.interstitialAd = new com.google.android.gms.ads.h(driver.activity) {
+            @Override
+            public void b() {
+                shown += a() ? 1 : 0;
+                super.b();
+            }
+        };
+        driver.activity.interstitialAd.a(new com.google.android.gms.ads.c_2.a_2().a());
+        driver.activity.interstitialAd.a(new InterstitialAdListener(driver.activity));
+        driver.tap("GAME MODE");
+        driver.tap("Relax Mode");
+        driver.tap("BEGINNER");
+        driver.tap("2");
+        driver.idle(1000);
+    }
+
+    private static void setThrottle(String name, Object value) throws ReflectiveOperationException {
+        Field field = RetryThrottle.class.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /** Wins level 2 and replays it from the result dialog. */
+    private void winAndReplay() {
+        driver.move(0, 0, 0, 3);
+        driver.move(0, 3, 3, 3);
+        driver.idle(2000);
+        driver.tap(GameDriver.type("level.OnTertiaryListener"));
+        driver.idle(500);
+    }
+
+    @Test
+    public void anInterstitialShowsAfterTheSecondWonLevel() {
+        winAndReplay();
+        assertEquals(0, shown);
+        winAndReplay();
+        assertEquals(1, shown);
+    }
+
+    @Test
+    public void thenEveryThirdWinOrTheFirstAfterFifteenMinutes() throws ReflectiveOperationException {
+        int[] expected = {0, 1, 1, 1, 2};
+        for (int win = 0; win < expected.length; win++) {
+            winAndReplay();
+            assertEquals("win " + (win + 1), expected[win], shown);
+        }
+        setThrottle("windowStart", new Date().getTime() - 16 * 60 * 1000);
+        winAndReplay();
+        assertEquals(3, shown);
+    }
+}
