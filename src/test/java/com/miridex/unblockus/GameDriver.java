@@ -217,7 +217,7 @@ public final class GameDriver {
      * Empties the game's static caches of saved state (app config, settings, profile, prices), which outlive a test,
      * so that the game reads them again from the saved data of the test that runs.
      */
-    public static void forgetCachedState() {
+    private static void forgetCachedState() {
         String[][] caches = {{"cloud.ConfigCache", "cachedSettings"}, {"cloud.ConfigCache", "cachedProfile"},
                 {"cloud.UserProfileHolder", "profile"}, {"cloud.PriceSettingsHolder", "priceSettings"}};
         try {
@@ -229,5 +229,30 @@ public final class GameDriver {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The player's next start: this run of the launcher is paused, stopped and destroyed, then the launcher starts
+     * again with the given launch intent (null: a plain start) and runs until the loading screen has left. Saved
+     * data and the services' state carry over.
+     */
+    public GameDriver restart(android.content.Intent intent) {
+        android.app.Instrumentation instrumentation = org.robolectric.shadows.ShadowInstrumentation.getInstrumentation();
+        instrumentation.callActivityOnPause(activity);
+        instrumentation.callActivityOnStop(activity);
+        instrumentation.callActivityOnDestroy(activity);
+        forgetCachedState();
+        GameDriver driver = new GameDriver(Robolectric.buildActivity(AndroidLauncher.class, intent).setup().get());
+        driver.idle(3000);
+        return driver;
+    }
+
+    /** What the in-memory database holds at path, as type (null for a missing node). */
+    @SuppressWarnings("unchecked")
+    public static <T> T cloud(String path, Class<T> type) {
+        final Object[] value = new Object[1];
+        pl.mk5.gdx.fireapp.GdxFIRDatabase.inst().inReference(path).readValue(type)
+                .then((pl.mk5.gdx.fireapp.functional.Consumer<T>) read -> value[0] = read);
+        return (T) value[0];
     }
 }

@@ -73,11 +73,10 @@ public class ContentUpdateTest {
                 + n + ",\"gemsReword\":5,\"hintsReword\":1,\"puzzles\":[" + puzzles + "]}").getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Empties the server and the game's caches of saved state, which outlive a test. */
+    /** Empties the server, which outlives a test. */
     public static void clearServer() {
         GdxFIRDatabase.inst().inReference("").setValue(null);
         GdxFIRStorage.put(DAILY_FILE, null);
-        GameDriver.forgetCachedState();
     }
 
     @Before

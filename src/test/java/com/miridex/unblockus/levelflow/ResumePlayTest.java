@@ -10,8 +10,6 @@ import com.miridex.unblockus.enums.BonusType;
 import com.miridex.unblockus.model.Settings;
 import com.miridex.unblockus.model2.LevelSession;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,12 +18,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ResumePlayTest {
-
-    @Before
-    @After
-    public void freshSettings() {
-        GameDriver.forgetCachedState();
-    }
 
     static LevelSession play(GameDriver driver) {
         driver.tap("PLAY");

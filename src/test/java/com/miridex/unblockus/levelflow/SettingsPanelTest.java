@@ -10,8 +10,6 @@ import com.miridex.unblockus.model.Settings;
 import com.miridex.unblockus.model2.LevelSession;
 import com.miridex.unblockus.ui.options.CheckboxWidget;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,12 +18,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SettingsPanelTest {
-
-    @Before
-    @After
-    public void freshSettings() {
-        GameDriver.forgetCachedState();
-    }
 
     static void openSettings(GameDriver driver) {
         driver.tap(GameDriver.type("levelflow.MenuClickListener"));
@@ -82,7 +74,6 @@ public class SettingsPanelTest {
         openSettings(driver);
         changeSettings(driver);
 
-        GameDriver.forgetCachedState();
         driver = GameDriver.launch();
         openSettings(driver);
         assertFalse(checked(driver, "SoundToggleListener"));

@@ -18,8 +18,6 @@ import com.miridex.unblockus.storage.LevelStatusStore;
 
 import java.util.Date;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,12 +27,6 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ShareTest {
     static final long DAY = 24L * 3600 * 1000;
-
-    @Before
-    @After
-    public void freshSettings() {
-        GameDriver.forgetCachedState();
-    }
 
     /** Starts the game with FREE pack 1 solved up to lastSolved (past the 3 shipped levels if asked) and waits out the prompt's delay on the main menu. */
     static GameDriver mainMenu(int lastSolved, Long lastPrompt, Integer ignores) {
