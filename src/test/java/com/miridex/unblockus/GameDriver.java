@@ -19,12 +19,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Drives the game as a player does: starts AndroidLauncher, advances the main looper's clock (one
  * frame per 16 ms), reads what the current screen shows and taps actors through the game view.
  */
 public final class GameDriver {
+    private static android.app.Application device;
+
     public final AndroidLauncher activity;
 
     private GameDriver(AndroidLauncher activity) {
@@ -36,6 +39,11 @@ public final class GameDriver {
      * test. Its first frames show the loading screen.
      */
     public static GameDriver start() {
+        if (device != RuntimeEnvironment.getApplication()) {
+            // Each test runs on a new install: nobody is signed in on it yet.
+            device = RuntimeEnvironment.getApplication();
+            com.google.firebase.auth.FirebaseAuth.getInstance().updateCurrentUser(null);
+        }
         forgetCachedState();
         AssetLoader.getInstance().stop();
         return new GameDriver(Robolectric.buildActivity(AndroidLauncher.class).setup().get());
