@@ -2,12 +2,10 @@ package com.miridex.unblockus;
 
 import static org.junit.Assert.assertEquals;
 
-import com.miridex.unblockus.cloud.ConfigCache;
 import com.miridex.unblockus.cloud.ProgressHelper;
 import com.miridex.unblockus.enums.BonusType;
 import com.miridex.unblockus.game.RetryThrottle;
 import com.miridex.unblockus.model.LevelScore;
-import com.miridex.unblockus.model.Settings;
 
 import java.lang.reflect.Field;
 import java.util.Date;
@@ -32,9 +30,6 @@ public class AdsTest {
         setThrottle("windowStart", new Date().getTime());
         driver = GameDriver.launch();
         ProgressHelper.completeLevel(1, 1, new LevelScore(3, 8, 10), BonusType.FREE);
-        Settings settings = ConfigCache.getProfile();
-        settings.setTutorial(false);
-        ConfigCache.setProfile(settings);
         driver.activity.interstitialAd = new com.google.android.gms.ads.h(driver.activity) {
             @Override
             public void b() {
@@ -44,11 +39,7 @@ public class AdsTest {
         };
         driver.activity.interstitialAd.a(new com.google.android.gms.ads.c_2.a_2().a());
         driver.activity.interstitialAd.a(new InterstitialAdListener(driver.activity));
-        driver.tap("GAME MODE");
-        driver.tap("Relax Mode");
-        driver.tap("BEGINNER");
-        driver.tap("2");
-        driver.idle(1000);
+        driver.openLevel("Relax Mode", "2");
     }
 
     private static void setThrottle(String name, Object value) throws ReflectiveOperationException {

@@ -109,6 +109,21 @@ public final class GameDriver {
         tap(actor);
     }
 
+    /**
+     * From the main menu, with the tutorial setting off: opens the level of the first pack of the mode whose
+     * button reads modeButton.
+     */
+    public void openLevel(String modeButton, String level) {
+        com.miridex.unblockus.model.Settings settings = com.miridex.unblockus.cloud.ConfigCache.getProfile();
+        settings.setTutorial(false);
+        com.miridex.unblockus.cloud.ConfigCache.setProfile(settings);
+        tap("GAME MODE");
+        tap(modeButton);
+        tap("BEGINNER");
+        tap(level);
+        idle(1000);
+    }
+
     /** A project class by its name under the root package, e.g. "level.OnPrimaryListener". */
     public static Class<?> type(String name) {
         try {

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.miridex.unblockus.cloud.ConfigCache;
 import com.miridex.unblockus.cloud.PriceSettingsHolder;
 import com.miridex.unblockus.cloud.UserProfileHolder;
 import com.miridex.unblockus.model.Offer;
 import com.miridex.unblockus.model.PlayerProfile;
-import com.miridex.unblockus.model.Settings;
 import com.miridex.unblockus.model.StoreConfig;
 
 import java.util.Arrays;
@@ -106,14 +104,7 @@ public class StoreTest {
         driver.tap(GameDriver.type("menu.CloseButtonListener"));
         driver.idle(500);
 
-        Settings settings = ConfigCache.getProfile();
-        settings.setTutorial(false);
-        ConfigCache.setProfile(settings);
-        driver.tap("GAME MODE");
-        driver.tap("Relax Mode");
-        driver.tap("BEGINNER");
-        driver.tap("1");
-        driver.idle(1000);
+        driver.openLevel("Relax Mode", "1");
         driver.tap(GameDriver.type("level.HintsListener"));
         driver.tap("Buy more hints");
         driver.idle(500);

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.miridex.unblockus.GameDriver;
-import com.miridex.unblockus.cloud.ConfigCache;
 import com.miridex.unblockus.cloud.ProgressHelper;
 import com.miridex.unblockus.enums.BonusType;
 import com.miridex.unblockus.model.LevelScore;
-import com.miridex.unblockus.model.Settings;
 
 import java.util.List;
 
@@ -26,14 +24,7 @@ public class GameModeTest {
     static GameDriver openSecondLevel(BonusType mode, String modeButton) {
         GameDriver driver = GameDriver.launch();
         ProgressHelper.completeLevel(1, 1, new LevelScore(3, 8, 10), mode);
-        Settings settings = ConfigCache.getProfile();
-        settings.setTutorial(false);
-        ConfigCache.setProfile(settings);
-        driver.tap("GAME MODE");
-        driver.tap(modeButton);
-        driver.tap("BEGINNER");
-        driver.tap("2");
-        driver.idle(1000);
+        driver.openLevel(modeButton, "2");
         return driver;
     }
 

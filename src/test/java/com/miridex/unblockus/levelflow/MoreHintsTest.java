@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.miridex.unblockus.GameDriver;
-import com.miridex.unblockus.cloud.ConfigCache;
-import com.miridex.unblockus.model.Settings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,14 +35,8 @@ public class MoreHintsTest {
     public void withNoHintsLeftItOffersTheStoreTheLevelsOrARestartAndClosingResumes() {
         GameDriver driver = GameDriver.launch();
         HintsTest.saveHints(0);
-        Settings settings = ConfigCache.getProfile();
-        settings.setTutorial(false);
-        ConfigCache.setProfile(settings);
-        driver.tap("GAME MODE");
-        driver.tap("Time Mode");
-        driver.tap("BEGINNER");
-        driver.tap("1");
-        driver.idle(2000);
+        driver.openLevel("Time Mode", "1");
+        driver.idle(1000);
 
         askForAHint(driver);
         String paused = seconds(driver);

@@ -6,12 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.miridex.unblockus.GameDriver;
-import com.miridex.unblockus.cloud.ConfigCache;
 import com.miridex.unblockus.cloud.ProgressHelper;
 import com.miridex.unblockus.enums.BonusType;
 import com.miridex.unblockus.game.Position;
 import com.miridex.unblockus.model.LevelScore;
-import com.miridex.unblockus.model.Settings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,14 +32,7 @@ public class PlayLevelTest {
     static GameDriver openLevel(String level, Runnable savedData) {
         GameDriver driver = GameDriver.launch();
         savedData.run();
-        Settings settings = ConfigCache.getProfile();
-        settings.setTutorial(false);
-        ConfigCache.setProfile(settings);
-        driver.tap("GAME MODE");
-        driver.tap("Relax Mode");
-        driver.tap("BEGINNER");
-        driver.tap(level);
-        driver.idle(1000);
+        driver.openLevel("Relax Mode", level);
         return driver;
     }
 
