@@ -7,7 +7,8 @@ import com.facebook.n;
 import com.facebook.q;
 
 /**
- * Only a successful login goes on to Firebase sign-in. Cancel and error just show a long toast.
+ * Only a successful login goes on to Firebase sign-in. Cancel and error show a long toast and release
+ * the loading overlay through the launcher's facebookListener.
  */
 class FacebookLoginListener implements n<L> {
     final AndroidLauncher launcher;
@@ -24,10 +25,12 @@ class FacebookLoginListener implements n<L> {
     @Override
     public void onCancel() {
         Toast.makeText(launcher, "Login Cancel", Toast.LENGTH_LONG).show();
+        launcher.facebookListener.onDismiss();
     }
 
     @Override
     public void a(q exception) {
         Toast.makeText(launcher, exception.getMessage(), Toast.LENGTH_LONG).show();
+        launcher.facebookListener.onDismiss();
     }
 }

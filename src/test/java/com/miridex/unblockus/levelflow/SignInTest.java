@@ -82,10 +82,15 @@ public class SignInTest {
     }
 
     @Test
-    public void facebookSignInFromTheInviteButtonShowsTheWelcome() {
+    public void facebookSignInFromTheInviteButtonShowsTheWelcomeOrTheErrorAndReleasesTheInput() {
         GameDriver driver = launchSignedOut();
-        com.facebook.login.J.setAccount("f-bob", "bob@example.com", "Bob");
         driver.tap(GameDriver.type("menu.InviteButtonListener"));
+        driver.tap("Sign In with Facebook");
+        assertTrue(driver.texts().contains(ERROR));
+        assertEquals(AuthProvider.ANONYMOUS, profile().getSignInType());
+
+        // the input is free again: the next tap reaches the button
+        com.facebook.login.J.setAccount("f-bob", "bob@example.com", "Bob");
         driver.tap("Sign In with Facebook");
         assertTrue(driver.texts().contains(welcome("Bob", "bob@example.com", "Facebook")));
         assertEquals("f-bob", profile().getId());
