@@ -26,6 +26,7 @@ public class GameScreen extends BaseScreen {
 	final LevelSession session;
 	final Settings settings;
 	PauseDialog boardView;
+	GameMenuButton menuButton;
 
 	public GameScreen(MainPresenter game, LevelSession session) {
 		super(game, AssetLoader.getInstance().getTexture("textures/black_background.png"));
@@ -51,7 +52,6 @@ public class GameScreen extends BaseScreen {
 	public void d() {
 		super.d();
 		HintButton hintButton;
-		Actor menuButton;
 		LevelCompletedListener levelCompletedMenu;
 		LevelFailedAction failureItemBox;
 		GameSettingsAction screenNav;
@@ -166,7 +166,7 @@ public class GameScreen extends BaseScreen {
 
 	@Override
 	public void onBack() {
-		boardView.showMessage("PAUSED");
+		menuButton.onPauseClicked();
 	}
 
 }

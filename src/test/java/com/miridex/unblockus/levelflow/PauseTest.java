@@ -42,7 +42,7 @@ public class PauseTest {
     }
 
     @Test
-    public void theCountdownStopsWhilePausedOrInTheSettings() {
+    public void theCountdownStopsWhilePausedByTheButtonOrTheBackKeyOrInTheSettings() {
         GameDriver driver = LevelLimitsTest.openTimeLevel();
         int start = LevelLimitsTest.seconds(driver);
         driver.tap(PAUSE);
@@ -57,6 +57,15 @@ public class PauseTest {
         driver.idle(10000);
         assertEquals(resumed, LevelLimitsTest.seconds(driver));
         driver.tap(GameDriver.type("dialog.CloseListener"));
+        driver.idle(5000);
+        resumed = LevelLimitsTest.seconds(driver);
+        assertEquals(start - 10, resumed, 1);
+
+        driver.back();
+        assertTrue(driver.texts().contains("PAUSED"));
+        driver.idle(8000);
+        assertEquals(resumed, LevelLimitsTest.seconds(driver));
+        driver.tap("RESUME");
         driver.idle(5000);
         assertEquals(resumed - 5, LevelLimitsTest.seconds(driver), 1);
     }
