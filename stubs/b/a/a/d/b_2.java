@@ -17,7 +17,7 @@ import java.nio.charset.StandardCharsets;
  * Engine stand-in: libGDX's FileHandle under its obfuscated name. An internal handle reads the packaged assets
  * through the activity's AssetManager (read-only); a local one is a file under the activity's files dir.
  * Obfuscated members the game calls: a() exists, n() readString (UTF-8), a(String, boolean) writeString.
- * Real-named members used by other stand-ins: read(), readBytes(), path(), name(), parent(), child(String),
+ * Real-named members used by other stand-ins: read(), readBytes(), path(), parent(), child(String),
  * sibling(String). Failures throw com.badlogic.gdx.utils.k.
  */
 public class b_2 {
@@ -94,10 +94,6 @@ public class b_2 {
 
     public String path() {
         return path;
-    }
-
-    public String name() {
-        return path.substring(path.lastIndexOf('/') + 1);
     }
 
     public b_2 parent() {

@@ -22,10 +22,6 @@ public class b_2 {
         set(r, g, b, a);
     }
 
-    public b_2(b_2 color) {
-        set(color);
-    }
-
     public b_2 set(float r, float g, float b, float a) {
         J = r;
         K = g;

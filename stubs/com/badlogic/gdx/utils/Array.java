@@ -16,19 +16,10 @@ public class Array<T> implements Iterable<T> {
         b = items.size();
     }
 
-    public T get(int index) {
-        return items.get(index);
-    }
-
     public boolean removeValue(T value) {
         boolean removed = items.remove(value);
         b = items.size();
         return removed;
-    }
-
-    public void clear() {
-        items.clear();
-        b = 0;
     }
 
     @Override

@@ -42,23 +42,16 @@ public class o {
     private static final Gson PRETTY = new GsonBuilder().serializeNulls().setPrettyPrinting()
             .registerTypeAdapter(Date.class, DATES).create();
 
-    private boolean ignoreUnknownFields;
-    private t.b_2 outputType;
-    private String typeName;
-
     /** setIgnoreUnknownFields (Gson always ignores them). */
     public void a(boolean ignore) {
-        ignoreUnknownFields = ignore;
     }
 
     /** setOutputType (always plain JSON here). */
     public void a(t.b_2 type) {
-        outputType = type;
     }
 
     /** setTypeName (no class tags are written here). */
     public void b(String name) {
-        typeName = name;
     }
 
     public String a(Object value) {

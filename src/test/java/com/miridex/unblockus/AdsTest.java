@@ -58,15 +58,7 @@ public class AdsTest {
     }
 
     @Test
-    public void anInterstitialShowsAfterTheSecondWonLevel() {
-        winAndReplay();
-        assertEquals(0, shown);
-        winAndReplay();
-        assertEquals(1, shown);
-    }
-
-    @Test
-    public void thenEveryThirdWinOrTheFirstAfterFifteenMinutes() throws ReflectiveOperationException {
+    public void anInterstitialShowsAfterTheSecondWinThenEveryThirdOrTheFirstAfterFifteenMinutes() throws ReflectiveOperationException {
         int[] expected = {0, 1, 1, 1, 2};
         for (int win = 0; win < expected.length; win++) {
             winAndReplay();

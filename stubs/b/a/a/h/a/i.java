@@ -16,7 +16,7 @@ import java.util.List;
  * stage x = screen x, stage y = viewport height - screen y. touchDown fires a touchDown InputEvent at the
  * topmost hit actor (it bubbles to the ancestors); listeners that handle it get the later touchDragged and
  * touchUp of that pointer (touch focus), with coordinates local to their actor even outside it.
- * Real-named members for the scene2d classes and for tests: getRoot, getWidth, getHeight, hit,
+ * Real-named members for the scene2d classes and for tests: getRoot, getHeight, hit,
  * addTouchFocus, cancelTouchFocus.
  */
 public class i implements InputProcessor {
@@ -72,10 +72,6 @@ public class i implements InputProcessor {
 
     public e getRoot() {
         return root;
-    }
-
-    public float getWidth() {
-        return viewport.getWorldWidth();
     }
 
     public float getHeight() {

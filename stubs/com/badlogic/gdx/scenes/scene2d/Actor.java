@@ -13,7 +13,7 @@ import java.util.List;
  * types). Nothing is drawn; bounds, origin, rotation, colour, visibility, touchability, listeners and
  * actions are kept. Coordinates are relative to the parent, y up.
  * Real-named members for the other scene2d classes and for tests: getStage, setStage, getParent, setParent,
- * getTouchable, getRotation, rotateBy, getListeners, hit, isDescendantOf, parentToLocalCoordinates,
+ * getTouchable, rotateBy, getListeners, hit, isDescendantOf, parentToLocalCoordinates,
  * stageToLocalCoordinates, localToStageCoordinates.
  */
 public class Actor {
@@ -126,10 +126,6 @@ public class Actor {
         return touchable;
     }
 
-    public float getRotation() {
-        return rotation;
-    }
-
     public void rotateBy(float degrees) {
         rotation += degrees;
     }
@@ -151,9 +147,8 @@ public class Actor {
     }
 
     /**
-     * fire: runs this actor's listeners, then those of each ancestor up to the root (bubbling), unless a
-     * listener stops the event. A listener that handles a touchDown gets the touch focus of that pointer on
-     * the event's stage. Returns whether any listener handled the event (the game ignores the result).
+     * fire: runs this actor's listeners, then those of each ancestor up to the root (bubbling). A listener
+     * that handles a touchDown gets the touch focus of that pointer on the event's stage. Returns whether any listener handled the event (the game ignores the result).
      */
     public boolean a(Event event) {
         if (event.getStage() == null) {
@@ -166,9 +161,6 @@ public class Actor {
         }
         for (Actor actor : path) {
             actor.notifyListeners(event);
-            if (event.isStopped()) {
-                break;
-            }
         }
         return event.isHandled();
     }

@@ -2,14 +2,13 @@ package com.badlogic.gdx.scenes.scene2d;
 
 /**
  * Engine stand-in: libGDX's scene2d Event. It knows its stage, the actor it was fired at (target), the
- * actor whose listener is running (listener actor), and whether a listener handled it or stopped it.
+ * actor whose listener is running (listener actor), and whether a listener handled it.
  */
 public class Event {
     private b.a.a.h.a.i stage;
     private Actor target;
     private Actor listenerActor;
     private boolean handled;
-    private boolean stopped;
 
     public b.a.a.h.a.i getStage() {
         return stage;
@@ -42,14 +41,5 @@ public class Event {
 
     public boolean isHandled() {
         return handled;
-    }
-
-    /** Ends the bubbling after the current actor's listeners. */
-    public void stop() {
-        stopped = true;
-    }
-
-    public boolean isStopped() {
-        return stopped;
     }
 }

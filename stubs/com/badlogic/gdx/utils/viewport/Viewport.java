@@ -1,29 +1,22 @@
 package com.badlogic.gdx.utils.viewport;
 
 /**
- * Engine stand-in: libGDX's Viewport of a Stage. The world is the screen (one stage unit per pixel): it
- * starts at the Graphics size (when there is one) and a(w, h, centerCamera) = update sets it. The Stage
+ * Engine stand-in: libGDX's Viewport of a Stage. The world is the screen (one stage unit per pixel): its
+ * height starts at the Graphics height (when there is one) and a(w, h, centerCamera) = update sets it. The Stage
  * turns screen y (down) into stage y (up) with its height.
  */
 public class Viewport {
-    private int width;
     private int height;
 
     public Viewport() {
         if (b.a.a.g_2.b != null) {
-            width = b.a.a.g_2.b.getWidth();
             height = b.a.a.g_2.b.getHeight();
         }
     }
 
     /** update(screenWidth, screenHeight, centerCamera) */
     public void a(int screenWidth, int screenHeight, boolean centerCamera) {
-        width = screenWidth;
         height = screenHeight;
-    }
-
-    public float getWorldWidth() {
-        return width;
     }
 
     public float getWorldHeight() {

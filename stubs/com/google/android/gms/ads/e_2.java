@@ -8,19 +8,14 @@ import android.view.View;
  * no listener on it, so there is nothing to report).
  */
 public class e_2 extends View {
-    private String adUnitId;
-    private d_2 adSize;
-
     public e_2(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(d_2 adSize) {
-        this.adSize = adSize;
     }
 
     public void a(c_2 request) {

@@ -8,7 +8,6 @@ import android.content.Context;
  * listener; it must be loaded again before the next show.
  */
 public class h {
-    private String adUnitId;
     private a_2 listener;
     private boolean loaded;
 
@@ -16,7 +15,6 @@ public class h {
     }
 
     public void a(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void a(c_2 request) {

@@ -202,7 +202,7 @@ public class ProgressHelper {
 
 
     /**
-     * Hands the callback to Platform.app.postRunnable instead of calling the listener on the
+     * Hands the callback to Gdx.app.postRunnable instead of calling the listener on the
      * current thread.
      */
     static void postCallback(List<Position> ballPositions, ProgressListener callback) {

@@ -1,12 +1,13 @@
 package com.miridex.unblockus.level;
 
+import com.miridex.unblockus.board.Position;
 import com.miridex.unblockus.dialog.ConfirmDialog;
 
 public abstract class HintDialog extends ConfirmDialog {
 
     private b.a.a.h.a.b.j pendingHint;
 
-    public HintDialog(com.miridex.unblockus.board.Position boardSize) {
+    public HintDialog(Position boardSize) {
         super(boardSize, "Do you want to use \npuzzle hint?");
     }
 

@@ -1,11 +1,12 @@
 package com.miridex.unblockus.level;
 
+import com.miridex.unblockus.board.Position;
 import com.miridex.unblockus.game.AssetLoader;
 import com.miridex.unblockus.dialog.PopupBox;
 
 public abstract class LevelCompletedDialog extends PopupBox {
 
-    public LevelCompletedDialog(com.miridex.unblockus.board.Position boardSize, String title) {
+    public LevelCompletedDialog(Position boardSize, String title) {
         super("level_completed_box", boardSize, false);
 
         com.badlogic.gdx.graphics.g2d.r atlas = AssetLoader.getInstance().getAtlas("textures/menu_elements.atlas");

@@ -36,7 +36,7 @@ public class BrowsePacksTest {
             }
         });
         assertTrue(driver.screen() instanceof PackagesScreen);
-        assertEquals(Arrays.asList("PACKAGES", "BEGINNER", "COLLECTED", "2/9", "GATES", "COLOURS"), driver.texts());
+        assertEquals(Arrays.asList("PACKAGES", "BEGINNER", "COLLECTED", "2/12", "GATES", "COLOURS"), driver.texts());
 
         driver.tap("BEGINNER");
         assertTrue(driver.screen() instanceof LevelsScreen);
@@ -63,10 +63,17 @@ public class BrowsePacksTest {
         driver.move(0, 3, 0, 0);
         driver.move(3, 0, 0, 0);
         driver.idle(2000);
+        driver.tap(GameDriver.type("level.OnPrimaryListener"));
+        assertTrue(driver.texts().contains("Level 4"));
+        driver.move(3, 3, 3, 0);
+        driver.move(0, 0, 0, 1);
+        driver.move(0, 1, 3, 1);
+        driver.move(3, 1, 3, 0);
+        driver.idle(2000);
         driver.tap(GameDriver.type("level.OnSecondaryListener"));
         driver.back();
         assertTrue(driver.screen() instanceof PackagesScreen);
-        assertEquals(Arrays.asList("PACKAGES", "BEGINNER", "COLLECTED", "9/9", "GATES", "COLLECTED", "0/9",
+        assertEquals(Arrays.asList("PACKAGES", "BEGINNER", "COLLECTED", "12/12", "GATES", "COLLECTED", "0/9",
                 "COLOURS"), driver.texts());
 
         driver.tap("GATES");

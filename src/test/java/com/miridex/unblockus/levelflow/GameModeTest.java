@@ -46,15 +46,15 @@ public class GameModeTest {
         driver.back();
 
         driver.tap("GAME MODE");
-        assertEquals(2 / 8f, bar(driver, "Moves Mode"), 0.001f);
+        assertEquals(2 / 9f, bar(driver, "Moves Mode"), 0.001f);
         assertEquals(0f, bar(driver, "Relax Mode"), 0.001f);
         assertEquals(0f, bar(driver, "Time Mode"), 0.001f);
         driver.tap("Time Mode");
         assertTrue(driver.screen() instanceof PackagesScreen);
-        assertTrue(driver.texts().contains("0/9"));
+        assertTrue(driver.texts().contains("0/12"));
         driver.back();
         driver.tap("GAME MODE");
         driver.tap("Moves Mode");
-        assertTrue(driver.texts().contains("6/9"));
+        assertTrue(driver.texts().contains("6/12"));
     }
 }

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 public class ShareTest {
     static final long DAY = 24L * 3600 * 1000;
 
-    /** Starts the game with FREE pack 1 solved up to lastSolved (past the 3 shipped levels if asked) and waits out the prompt's delay on the main menu. */
+    /** Starts the game with FREE pack 1 solved up to lastSolved (past level 3 if asked) and waits out the prompt's delay on the main menu. */
     static GameDriver mainMenu(int lastSolved, Long lastPrompt, Integer ignores) {
         GameDriver driver = GameDriver.start();
         LevelStatusStore.saveCategoryProgress(1, new CategoryProgress(lastSolved, 3 * lastSolved, true, false), BonusType.FREE);

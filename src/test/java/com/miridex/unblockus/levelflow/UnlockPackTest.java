@@ -85,7 +85,7 @@ public class UnlockPackTest {
         assertTrue(driver.texts().contains("CONFIRMATION"));
         driver.tap("Confirm");
         assertTrue(driver.screen() instanceof PackagesScreen);
-        assertEquals(Arrays.asList("PACKAGES", "BEGINNER", "COLLECTED", "0/9", "GATES", "COLLECTED", "0/9",
+        assertEquals(Arrays.asList("PACKAGES", "BEGINNER", "COLLECTED", "0/12", "GATES", "COLLECTED", "0/9",
                 "COLOURS"), driver.texts());
         assertEquals(20, gems());
 
