@@ -86,7 +86,11 @@ public final class PathSolver {
     private static List<Position> expandPath(String[][] levelMatrix, List<Position> fixedAnimals,
             List<Position> empties, List<Position> fullPath){
         List<Position> solution = new ArrayList<>();
-        List<Position> positions = new ArrayList<>(fixedAnimals);
+        // Copies of the cells, as the replay below moves them in place.
+        List<Position> positions = new ArrayList<>();
+        for (Position pos : fixedAnimals) {
+            positions.add(pos.clone());
+        }
         int idx = 0;
         // fullPath holds consecutive from/to pairs
         while(idx<fullPath.size()-1){

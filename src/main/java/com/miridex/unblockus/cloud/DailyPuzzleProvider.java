@@ -46,11 +46,11 @@ public class DailyPuzzleProvider {
         if (prevScore.getStars() < score.getStars()) {
             prevScore.setStars(score.getStars());
         }
-        // Moves and timing keep whichever value is lower.
-        if (prevScore.getBestMoves() > score.getBestMoves()) {
+        // Moves and timing keep whichever value is lower; 0 means no record yet.
+        if (prevScore.getBestMoves() == 0 || prevScore.getBestMoves() > score.getBestMoves()) {
             prevScore.setBestMoves(score.getBestMoves());
         }
-        if (prevScore.getBestTiming() > score.getBestTiming()) {
+        if (prevScore.getBestTiming() == 0 || prevScore.getBestTiming() > score.getBestTiming()) {
             prevScore.setBestTiming(score.getBestTiming());
         }
         DailyPuzzleProgressStore.saveDailyPuzzleProgress(progress);

@@ -3,7 +3,8 @@ package com.miridex.unblockus.dialog;
 import com.badlogic.gdx.utils.T;
 
 /**
- * Scheduled by ErrorLabel.showError to run b(false) on that label.
+ * Scheduled by ErrorLabel.showError to run b(false) on that label, unless a later call has
+ * scheduled another task.
  */
 class DismissTask extends T.a_2 {
 
@@ -15,6 +16,8 @@ class DismissTask extends T.a_2 {
 
         @Override
         public void run() {
-            label.b(false);
+            if (label.dismissTask == this) {
+                label.b(false);
+            }
         }
     }

@@ -10,6 +10,9 @@ import com.miridex.unblockus.game.AssetLoader;
  */
 public class ErrorLabel extends b.a.a.h.a.b.j {
 
+    // The task of the latest showError; only it hides the label.
+    DismissTask dismissTask;
+
     public ErrorLabel() {
         super("An error has been occurred!", new b.a.a.h.a.b.j.a_2(AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf", 60), b.a.a.e.b_2.A));
         c((g_2.b.getWidth() - z()) / 2, p() * 2.0f);
@@ -32,7 +35,8 @@ public class ErrorLabel extends b.a.a.h.a.b.j {
         position_action.b(0.5f);
         a(position_action);
 
-        // Each call queues its own DismissTask. A repeat call does not cancel an earlier task.
-        T.a(new DismissTask(this), 3);
+        // Each call queues its own DismissTask; an earlier one no longer hides the label.
+        dismissTask = new DismissTask(this);
+        T.a(dismissTask, 3);
     }
 }

@@ -1,8 +1,8 @@
 package com.miridex.unblockus.dialog;
 
 /**
- * Only toggles pressed. ScaleButton reads the flag in its own a() and fires its callback there,
- * once per press.
+ * Toggles pressed. ScaleButton reads the flag in its own a() and fires its callback there, once
+ * per press; a press released before that fires it here.
  */
 class PressStateListener extends b.a.a.h.a.h {
 
@@ -20,6 +20,10 @@ class PressStateListener extends b.a.a.h.a.h {
 
         @Override
         public void b(b.a.a.h.a.f event, float x, float y, int pointer, int mouseButton) {
+            if (!button.wasPressed && button.callback != null) {
+                button.callback.b();
+            }
+            button.wasPressed=false;
             button.pressed=false;
         }
     }

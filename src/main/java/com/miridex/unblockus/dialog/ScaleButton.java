@@ -11,12 +11,12 @@ public class ScaleButton extends b.a.a.h.a.b_2 {
     boolean pressed = false;
     private final float width;
     private final float height;
-    private final b.a.a.b.b_2 callback;
+    final b.a.a.b.b_2 callback;
     /**
-     * Value of pressed at the previous a() call. It lets the callback fire once when the flag
-     * turns on, not on every call.
+     * Whether the callback has fired for the current press. It lets the callback fire once when
+     * the flag turns on, not on every call; the release clears it.
      */
-    private boolean wasPressed = false;
+    boolean wasPressed = false;
 
     public ScaleButton(r.a_2 pressedRegion, float width, float height, b.a.a.b.b_2 callback) {
         image = new com.badlogic.gdx.graphics.g2d.o(pressedRegion);
@@ -44,8 +44,7 @@ public class ScaleButton extends b.a.a.h.a.b_2 {
             drawHeight = drawHeight * 0.9f;
         }
 
-        // Checked only in a(), so a press released before the next call never reaches the
-        // callback.
+        // A press released before the next call reaches the callback through the release.
         if (pressed && !wasPressed) {
             if (callback != null) {
                 callback.b();

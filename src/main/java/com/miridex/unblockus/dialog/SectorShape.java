@@ -242,14 +242,23 @@ public class SectorShape implements b.a.a.h.a.c.i {
 
     public void drawSector(com.badlogic.gdx.graphics.g2d.c_2 batch, float x, float y, float width, float height, float rotation) {
 
-        // A negative size mirrors through scaleX or scaleY and lays out with the positive size.
+        // A negative size mirrors through scaleX or scaleY and lays out with the positive size; a
+        // positive one draws unmirrored. A change of scale forces a new layout.
         if (width < 0) {
+            dirty |= scaleX != -1;
             scaleX = -1;
             width = -width;
+        } else {
+            dirty |= scaleX != 1;
+            scaleX = 1;
         }
         if (height < 0) {
+            dirty |= scaleY != -1;
             scaleY = -1;
             height = -height;
+        } else {
+            dirty |= scaleY != 1;
+            scaleY = 1;
         }
 
         layoutSector(x, y, width, height, rotation, regionLeft, regionBottom, regionRight, regionTop);

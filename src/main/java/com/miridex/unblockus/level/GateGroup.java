@@ -129,9 +129,9 @@ class GateGroup extends BoardActor {
     }
 
     /**
-     * Any closed gate lets everything pass. With every gate open, a null colour or a colour with
-     * no gate is blocked. Otherwise the first gate of that colour decides, and it passes only with
-     * at most one user.
+     * Returns true when the cell blocks a ball standing on a switch of the given colour. Any closed
+     * gate blocks. With every gate open, a null colour or a colour with no gate passes. Otherwise
+     * the first gate of that colour decides, and it blocks with at most one user.
      */
     boolean canPass(GateColor color) {
         if (!allGatesOpen()) {

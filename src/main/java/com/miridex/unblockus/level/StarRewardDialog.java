@@ -133,8 +133,14 @@ public abstract class StarRewardDialog extends PopupBox {
         actionsLocked = lockActions;
         this.onDismiss = onDismiss;
         starsToShow = stars;
-        // Resetting the count lets the same dialog be shown again.
+        // Resetting the count, the stars and the labels lets the same dialog be shown again.
         starsShown = 0;
+        p grayStar = new p(AssetLoader.getInstance().getAtlas("textures/menu_elements.atlas").findRegion("star_gray_lg"));
+        leftStar.a(grayStar);
+        centerStar.a(grayStar);
+        rightStar.a(grayStar);
+        packLabel.b(false);
+        progressLabel.b(false);
         if(levelProgress==100f && !session.isDailyPuzzle()){
             progressLabel.a("You have completed [#00ff00]"+session.getLevel().getCategory().getName()+"[#ffffff] pack!");
             packLabel.a("[#00ff00]Next [#ffffff]pack is now unlocked!");

@@ -22,13 +22,15 @@ public class PathSolverTest {
 
     @Test
     public void ballReachesTheExitAroundARock() {
+        Position ball = new Position(0, 0);
         List<Position> path = solve(new String[][] {
                 {"_", "_", "e"},
                 {"_", "o", "_"},
-                {"l", "_", "_"}}, new Position(0, 0));
+                {"l", "_", "_"}}, ball);
         assertNotNull(path);
         assertEquals(new Position(0, 0), path.get(0));
         assertEquals(new Position(2, 2), path.get(path.size() - 1));
+        assertEquals(new Position(0, 0), ball);
     }
 
     @Test

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import com.miridex.unblockus.GameDriver;
 import com.miridex.unblockus.cloud.ContentUpdateTest;
 import com.miridex.unblockus.cloud.UserProfileHolder;
+import com.miridex.unblockus.storage.DailyPuzzleProgressStore;
+import com.miridex.unblockus.storage.DailyPuzzleStore;
 
 import java.util.Arrays;
 
@@ -48,6 +50,8 @@ public class DailyPuzzlesTest {
         solve(driver);
         driver.tap(GameDriver.type("level.OnSecondaryListener"));
         assertTrue(driver.texts().contains("50%"));
+        String day = DailyPuzzleStore.loadDailyPuzzle().getId();
+        assertEquals(2, (int) DailyPuzzleProgressStore.loadDailyPuzzleProgress(day).getLevelsStatus().get("1").getBestMoves());
 
         driver.tap("1");
         driver.idle(1000);

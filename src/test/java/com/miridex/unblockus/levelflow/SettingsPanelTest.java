@@ -53,6 +53,12 @@ public class SettingsPanelTest {
         assertFalse(ConfigCache.getProfile().getSound());
         assertFalse(ConfigCache.getProfile().getTutorial());
         assertEquals(50, (int) ConfigCache.getProfile().getBallSpeed());
+        com.badlogic.gdx.scenes.scene2d.Actor slider = driver.find(GameDriver.type("ui.options.SliderDragListener"));
+        float[] end = slider.localToStageCoordinates(slider.z() * 0.99f, slider.p() / 2);
+        driver.tapStage(end[0], end[1]);
+        float[] knobPastEnd = slider.localToStageCoordinates(slider.z() * 1.1f, slider.p() / 2);
+        driver.tapStage(knobPastEnd[0], knobPastEnd[1]);
+        assertEquals(100, (int) ConfigCache.getProfile().getBallSpeed());
 
         com.badlogic.gdx.scenes.scene2d.Actor languages = driver.find(GameDriver.type("ui.options.CaretClickListener"));
         driver.tap(languages);

@@ -13,7 +13,8 @@ class SliderDragListener extends h {
 	
 	@Override
 	public boolean a (f event, float x, float y, int pointer, int button) {
-		slider.setValue(x / slider.z());
+		// The knob sticks out past both ends, so a press on it is kept to 0..1.
+		slider.setValue(Math.min(Math.max(x / slider.z(), 0), 1));
 		slider.onValueChanged(slider.value);
 		return true;
 	}
