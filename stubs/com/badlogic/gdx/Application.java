@@ -1,13 +1,15 @@
 package com.badlogic.gdx;
 
 /**
- * Engine stand-in: libGDX's Application under its real name (Gdx.app), served by the Android backend
- * (b.a.a.c.a.c_2). postRunnable may be called from any thread; the runnable runs on the next frame.
+ * Engine stand-in: libGDX's Application (Gdx.app), served by the Android backend (AndroidApplication).
+ * postRunnable may be called from any thread; the runnable runs on the next frame.
  */
 public interface Application {
     enum ApplicationType { Android, iOS, WebGL, Desktop }
 
     ApplicationType getType();
+
+    Preferences getPreferences(String name);
 
     void log(String tag, String message);
 

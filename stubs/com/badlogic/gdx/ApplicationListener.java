@@ -1,8 +1,7 @@
 package com.badlogic.gdx;
 
 /**
- * Engine stand-in: libGDX's ApplicationListener. The game names create d() and dispose a(); the others keep
- * their real names.
+ * Engine stand-in: libGDX's ApplicationListener: d() create, a() dispose.
  */
 public interface ApplicationListener {
     void d();

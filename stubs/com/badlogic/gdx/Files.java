@@ -1,10 +1,12 @@
 package com.badlogic.gdx;
 
+import com.badlogic.gdx.files.FileHandle;
+
 /**
- * Engine stand-in: libGDX's Files (Gdx.files, reached as g_2.e): a(path) internal, c(path) local.
+ * Engine stand-in: libGDX's Files (Gdx.files): a(path) internal, c(path) local.
  */
 public interface Files {
-    b.a.a.d.b_2 a(String path);
+    FileHandle internal(String path);
 
-    b.a.a.d.b_2 c(String path);
+    FileHandle c(String path);
 }

@@ -1,7 +1,7 @@
 package com.badlogic.gdx;
 
 /**
- * Engine stand-in: libGDX's Graphics (reached as g_2.b): the game view's size in pixels and c() the delta time
+ * Engine stand-in: libGDX's Graphics: the game view's size in pixels and c() the delta time
  * of the current frame in seconds.
  */
 public interface Graphics {
@@ -9,5 +9,5 @@ public interface Graphics {
 
     int getHeight();
 
-    float c();
+    float getDeltaTime();
 }

@@ -1,13 +1,13 @@
 package com.badlogic.gdx;
 
 /**
- * Engine stand-in: libGDX's Input (reached as g_2.d): a(keycode) isKeyPressed, a(InputProcessor)
+ * Engine stand-in: libGDX's Input: a(keycode) isKeyPressed, a(InputProcessor)
  * setInputProcessor, a(keycode, boolean) setCatchKey.
  */
 public interface Input {
-    boolean a(int keycode);
+    boolean isKeyPressed(int keycode);
 
-    void a(InputProcessor processor);
+    void setInputProcessor(InputProcessor processor);
 
-    void a(int keycode, boolean catchKey);
+    void setCatchKey(int keycode, boolean catchKey);
 }

@@ -2,7 +2,7 @@ package com.badlogic.gdx.assets;
 
 /**
  * Engine stand-in: libGDX's AssetLoaderParameters, the common type of the parameters passed with an asset to
- * AssetManager (b.a.a.a.e) load calls.
+ * AssetManager load calls.
  */
 public class AssetLoaderParameters<T> {
 }

@@ -1,7 +1,7 @@
 package com.badlogic.gdx.graphics;
 
 /**
- * Engine stand-in: libGDX's GL20 (reached as g_2.g). Nothing is drawn, so glClear does nothing.
+ * Engine stand-in: libGDX's GL20. Nothing is drawn, so glClear does nothing.
  */
 public interface GL20 {
     void glClear(int mask);

@@ -6,10 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Engine stand-in: libGDX's Timer under its real name. One clock (SystemClock.uptimeMillis) and one task list
- * serve both Timer.Task and the obfuscated T.a_2 (which extends Task). The Android backend calls runDueTasks()
- * once a frame, so tasks run on the frame that follows their time. Scheduling a task again replaces its earlier
- * schedule.
+ * Engine stand-in: libGDX's Timer: one clock (SystemClock.uptimeMillis) and one task list. The Android backend
+ * calls runDueTasks() once a frame, so tasks run on the frame that follows their time. A task with an interval
+ * repeats forever; scheduling a task again replaces its earlier schedule.
  */
 public class Timer {
     private static final List<Task> tasks = new ArrayList<Task>();
@@ -23,7 +22,7 @@ public class Timer {
         return schedule(task, delaySeconds, 0);
     }
 
-    static synchronized Task schedule(Task task, float delaySeconds, float intervalSeconds) {
+    public static synchronized Task schedule(Task task, float delaySeconds, float intervalSeconds) {
         task.dueMillis = SystemClock.uptimeMillis() + (long) (delaySeconds * 1000);
         task.intervalMillis = (long) (intervalSeconds * 1000);
         if (!tasks.contains(task)) {

@@ -1,16 +1,14 @@
 package com.google.firebase.auth;
 
-import b.b.b.a.g.j;
-import b.b.b.a.g.k;
-
-import com.facebook.login.J;
-
+import com.facebook.login.LoginManager;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import pl.mk5.gdx.fireapp.auth.GdxFirebaseUser;
 import pl.mk5.gdx.fireapp.auth.UserInfo;
 
 /**
  * Service stand-in: Firebase Auth's FirebaseAuth, holding the signed-in user that gdx-fireapp's GdxFIRAuth also
- * shows. a(credential) is signInWithCredential: a Facebook access token that the LoginManager stand-in issued signs in
+ * shows. signInWithCredential: a Facebook access token that the LoginManager stand-in issued signs in
  * that Facebook account's user, at once; any other token fails. getCurrentUser/updateCurrentUser are for the
  * gdx-fireapp stand-in (null signs out).
  */
@@ -26,16 +24,16 @@ public class FirebaseAuth {
         return INSTANCE;
     }
 
-    public j<d> a(c_2 credential) {
-        k<d> source = new k<>();
-        UserInfo account = J.accountOf(credential.accessToken);
+    public Task<AuthResult> signInWithCredential(AuthCredential credential) {
+        TaskCompletionSource<AuthResult> source = new TaskCompletionSource<>();
+        UserInfo account = LoginManager.accountOf(credential.accessToken);
         if (account == null) {
-            source.a(new IllegalArgumentException("The supplied auth credential is malformed or has expired."));
+            source.setException(new IllegalArgumentException("The supplied auth credential is malformed or has expired."));
         } else {
             updateCurrentUser(new GdxFirebaseUser(account));
-            source.b(new d());
+            source.setResult(new AuthResult());
         }
-        return source.a();
+        return source.getTask();
     }
 
     public synchronized GdxFirebaseUser getCurrentUser() {

@@ -11,17 +11,25 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
-import b.a.a.c.a.e;
-
-import c.a.a.a.f;
-
-import com.facebook.j;
-import com.facebook.login.J;
-import com.google.android.gms.ads.h;
-import com.google.android.gms.ads.i;
+import com.badlogic.gdx.backends.android.AndroidApplication;
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.crashlytics.android.Crashlytics;
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.login.LoginManager;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.FacebookAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.g;
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.miridex.unblockus.ads2.MainPresenter;
 import com.miridex.unblockus.ads.AdCallback;
 import com.miridex.unblockus.ads.AdListener;
@@ -29,24 +37,26 @@ import com.miridex.unblockus.screens.PopupListener;
 import com.miridex.unblockus.screens.ScreenController;
 import com.miridex.unblockus.tracking.EventTracker;
 
+import io.fabric.sdk.android.Fabric;
+
 import java.util.Arrays;
 
 /**
  * Activity that hosts the libgdx game view and acts as its ad, screen and tracking bridge. The
  * listener and runnable classes reach back into its package-private fields.
  */
-public class AndroidLauncher extends b.a.a.c.a.c_2 implements AdListener, ScreenController, EventTracker {
-	private b.b.b.b.a.a.a_2 appUpdateManager;
+public class AndroidLauncher extends AndroidApplication implements AdListener, ScreenController, EventTracker {
+	private AppUpdateManager appUpdateManager;
 
 	private FirebaseAnalytics firebaseAnalytics;
 
 	MainPresenter gameView;
-	com.google.android.gms.ads.e_2 adView;
-	com.google.android.gms.ads.d.b_2 adRewardedVideo;
-	h interstitialAd;
+	AdView adView;
+	RewardedVideoAd adRewardedVideo;
+	InterstitialAd interstitialAd;
 	AdCallback adCallback;
 
-	private j callbackManager;
+	private CallbackManager callbackManager;
 	PopupListener facebookListener;
 
 	/**
@@ -54,11 +64,11 @@ public class AndroidLauncher extends b.a.a.c.a.c_2 implements AdListener, Screen
 	 * invisible until showBanner runs.
 	 */
 	private void createBannerAd(final RelativeLayout layout) {
-		adView = new com.google.android.gms.ads.e_2(this);
+		adView = new AdView(this);
 		adView.setVisibility(View.INVISIBLE);
 		adView.setBackgroundColor(Color.TRANSPARENT);
 		adView.setAdUnitId(getString(R.string.banner_ad_id));
-		adView.setAdSize(com.google.android.gms.ads.d_2.g);
+		adView.setAdSize(AdSize.SMART_BANNER);
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -73,30 +83,30 @@ public class AndroidLauncher extends b.a.a.c.a.c_2 implements AdListener, Screen
 	 * Loads the first interstitial at once. InterstitialAdListener requests each later one.
 	 */
 	private void createInterstitialAd() {
-		interstitialAd = new h(this);
-		interstitialAd.a(getString(R.string.interstitial_ad_id));
-		com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2().a();
-		interstitialAd.a(adRequest);
-		interstitialAd.a(new InterstitialAdListener(this));
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_id));
+		AdRequest adRequest = new AdRequest.Builder().build();
+		interstitialAd.loadAd(adRequest);
+		interstitialAd.setAdListener(new InterstitialAdListener(this));
 	}
 
 	private void createRewardedAd() {
-		adRewardedVideo = i.a(this);
-		adRewardedVideo.a(new RewardedVideoListener(this));
-		com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2().a();
-		adRewardedVideo.a(getString(R.string.rewarded_ad_id), adRequest);
+		adRewardedVideo = MobileAds.getRewardedVideoAdInstance(this);
+		adRewardedVideo.setRewardedVideoAdListener(new RewardedVideoListener(this));
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adRewardedVideo.loadAd(getString(R.string.rewarded_ad_id), adRequest);
 	}
 
 	private void checkDynamicLink() {
-		com.google.firebase.b.b_2.b()
-				.a(getIntent())
-				.a(this, new DynamicLinkSuccessListener(this))
-				.a(this, new DynamicLinkFailureListener(this));
+		FirebaseDynamicLinks.getInstance()
+				.getDynamicLink(getIntent())
+				.addOnSuccessListener(this, new DynamicLinkSuccessListener(this))
+				.addOnFailureListener(this, new DynamicLinkFailureListener(this));
 	}
 
 	private void initFacebookLogin() {
-		callbackManager = j.a_2.a();
-		J.a().a(callbackManager, new FacebookLoginListener(this));
+		callbackManager = CallbackManager.Factory.create();
+		LoginManager.getInstance().registerCallback(callbackManager, new FacebookLoginListener(this));
 	}
 
 	@Override
@@ -111,7 +121,7 @@ public class AndroidLauncher extends b.a.a.c.a.c_2 implements AdListener, Screen
 
 	@Override
 	public void show() {
-		J.a().b();
+		LoginManager.getInstance().logOut();
 	}
 
 	@Override
@@ -146,7 +156,7 @@ public class AndroidLauncher extends b.a.a.c.a.c_2 implements AdListener, Screen
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		f.a(this, new com.crashlytics.android.a_2());
+		Fabric.with(this, new Crashlytics());
 		RelativeLayout layout = new RelativeLayout(this);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -154,7 +164,7 @@ public class AndroidLauncher extends b.a.a.c.a.c_2 implements AdListener, Screen
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 
 		// Configure AndroidApplication
-		e config = new e();
+		AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
 		config.o = true;
 
 		// gameView must exist before checkDynamicLink, because its listeners call into gameView.
@@ -185,7 +195,7 @@ public class AndroidLauncher extends b.a.a.c.a.c_2 implements AdListener, Screen
 	protected void onDestroy() {
 		super.onDestroy();
 		// adRewardedVideo is only set in onCreate. These lifecycle calls rely on that.
-		adRewardedVideo.b(this);
+		adRewardedVideo.destroy(this);
 	}
 
 	@Override
@@ -198,16 +208,16 @@ public class AndroidLauncher extends b.a.a.c.a.c_2 implements AdListener, Screen
 	@Override
 	protected void onPause() {
 		super.onPause();
-		adRewardedVideo.c(this);
+		adRewardedVideo.pause(this);
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
-		adRewardedVideo.a(this);
+		adRewardedVideo.resume(this);
 
 		if (appUpdateManager != null) {
-			appUpdateManager.a().a(new NoOpTaskListener(this));
+			appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new NoOpTaskListener(this));
 		}
 	}
 
@@ -221,14 +231,14 @@ public class AndroidLauncher extends b.a.a.c.a.c_2 implements AdListener, Screen
 		// Deep link L and id 42 give "L?invitedby=42". DynamicLinkSuccessListener strips the same
 		// prefix to get the id back.
 		String url = getString(R.string.deep_link) + "?invitedby=" + deviceId;
-		com.google.firebase.b.a_2 builder = com.google.firebase.b.b_2.b().a();
+		DynamicLink.Builder builder = FirebaseDynamicLinks.getInstance().createDynamicLink();
 		String link = getString(R.string.domain_link) + "?"
 				+ "apn=com.miridex.unblockus&"
 				+ "link=" + url;
-		builder.a(Uri.parse(link));
-		builder.a()
-				.a(new InviteLinkSuccessListener(this))
-				.a(new InviteLinkFailureListener(this));
+		builder.setLongLink(Uri.parse(link));
+		builder.buildShortDynamicLink()
+				.addOnSuccessListener(new InviteLinkSuccessListener(this))
+				.addOnFailureListener(new InviteLinkFailureListener(this));
 	}
 
 	@Override
@@ -244,15 +254,15 @@ public class AndroidLauncher extends b.a.a.c.a.c_2 implements AdListener, Screen
 		facebookListener = listener;
 		// facebookListener is set first because FacebookSignInListener reports the sign-in outcome
 		// to it.
-		J.a().b(this, Arrays.asList("email", "public_profile"));
+		LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("email", "public_profile"));
 	}
 
-	void handleFacebookAccessToken(com.facebook.b_2 token) {
+	void handleFacebookAccessToken(AccessToken token) {
 		Log.d("___UNBLOCK_US___", "handleFacebookAccessToken:" + token);
 		// The Facebook token is exchanged for a Firebase credential. FacebookSignInListener
 		// handles the result.
-		com.google.firebase.auth.c_2 credential = g.a(token.k());
-		FirebaseAuth.getInstance().a(credential)
-				.a(this, new FacebookSignInListener(this));
+		AuthCredential credential = FacebookAuthProvider.getCredential(token.getToken());
+		FirebaseAuth.getInstance().signInWithCredential(credential)
+				.addOnCompleteListener(this, new FacebookSignInListener(this));
 	}
 }

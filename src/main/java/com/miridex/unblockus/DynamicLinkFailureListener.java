@@ -2,12 +2,12 @@ package com.miridex.unblockus;
 
 import android.util.Log;
 
-import b.b.b.a.g.f;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * A failed lookup is only logged. markReferralsChecked is not called on this path.
  */
-class DynamicLinkFailureListener implements f {
+class DynamicLinkFailureListener implements OnFailureListener {
     final AndroidLauncher launcher;
 
     DynamicLinkFailureListener(AndroidLauncher launcher) {

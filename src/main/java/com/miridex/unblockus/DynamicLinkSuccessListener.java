@@ -1,8 +1,9 @@
 package com.miridex.unblockus;
 
-import b.b.b.a.g.g;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
-class DynamicLinkSuccessListener implements g<com.google.firebase.b.c_2> {
+class DynamicLinkSuccessListener implements OnSuccessListener<PendingDynamicLinkData> {
     final AndroidLauncher launcher;
 
     DynamicLinkSuccessListener(AndroidLauncher launcher) {
@@ -10,11 +11,11 @@ class DynamicLinkSuccessListener implements g<com.google.firebase.b.c_2> {
     }
 
     @Override
-    public void onSuccess(com.google.firebase.b.c_2 pendingDynamicLinkData) {
+    public void onSuccess(PendingDynamicLinkData pendingDynamicLinkData) {
         // A null result, or a link without the invite prefix, marks referrals checked. Only an
         // invite link passes on an inviter id.
         if (pendingDynamicLinkData != null) {
-            String link = pendingDynamicLinkData.a().toString();
+            String link = pendingDynamicLinkData.getLink().toString();
             if (link.contains(launcher.getString(R.string.deep_link) + "?invitedby=")) {
                 // Get the id of the inviter
                 String inviterId = link.replace(launcher.getString(R.string.deep_link) + "?invitedby=", "");

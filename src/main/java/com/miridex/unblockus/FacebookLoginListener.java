@@ -2,15 +2,15 @@ package com.miridex.unblockus;
 
 import android.widget.Toast;
 
-import com.facebook.login.L;
-import com.facebook.n;
-import com.facebook.q;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginResult;
 
 /**
  * Only a successful login goes on to Firebase sign-in. Cancel and error show a long toast and release
  * the loading overlay through the launcher's facebookListener.
  */
-class FacebookLoginListener implements n<L> {
+class FacebookLoginListener implements FacebookCallback<LoginResult> {
     final AndroidLauncher launcher;
 
     FacebookLoginListener(AndroidLauncher launcher) {
@@ -18,8 +18,8 @@ class FacebookLoginListener implements n<L> {
     }
 
     @Override
-    public void onSuccess(L loginResult) {
-        launcher.handleFacebookAccessToken(loginResult.a());
+    public void onSuccess(LoginResult loginResult) {
+        launcher.handleFacebookAccessToken(loginResult.getAccessToken());
     }
 
     @Override
@@ -29,7 +29,7 @@ class FacebookLoginListener implements n<L> {
     }
 
     @Override
-    public void a(q exception) {
+    public void onError(FacebookException exception) {
         Toast.makeText(launcher, exception.getMessage(), Toast.LENGTH_LONG).show();
         launcher.facebookListener.onDismiss();
     }

@@ -2,12 +2,12 @@ package com.miridex.unblockus;
 
 import android.util.Log;
 
-import b.b.b.a.g.e;
-import b.b.b.a.g.j;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import com.google.firebase.auth.d;
+import com.google.firebase.auth.AuthResult;
 
-class FacebookSignInListener implements e<d> {
+class FacebookSignInListener implements OnCompleteListener<AuthResult> {
     final AndroidLauncher launcher;
 
     FacebookSignInListener(AndroidLauncher launcher) {
@@ -15,16 +15,16 @@ class FacebookSignInListener implements e<d> {
     }
 
     @Override
-    public void onComplete(j<d> task) {
+    public void onComplete(Task<AuthResult> task) {
         // Relies on setListener having stored facebookListener. Each outcome calls exactly one of
         // onAccept or onDismiss.
-        if (task.e()) {
+        if (task.isSuccessful()) {
             // Sign in success, notify the listener
             Log.d("FACEBOOK_SIGN_IN", "signInWithCredential:success");
             launcher.facebookListener.onAccept();
         } else {
             // Sign in failed, notify the listener
-            Log.w("FACEBOOK_SIGN_IN", "signInWithCredential:failure", task.a());
+            Log.w("FACEBOOK_SIGN_IN", "signInWithCredential:failure", task.getException());
             launcher.facebookListener.onDismiss();
         }
     }

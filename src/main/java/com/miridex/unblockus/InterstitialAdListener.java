@@ -1,9 +1,12 @@
 package com.miridex.unblockus;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+
 /**
- * Keeps an interstitial ready: every a() callback starts a new load on the shared interstitialAd.
+ * Keeps an interstitial ready: every onAdClosed callback starts a new load on the shared interstitialAd.
  */
-class InterstitialAdListener extends com.google.android.gms.ads.a_2 {
+class InterstitialAdListener extends AdListener {
     final AndroidLauncher launcher;
 
     InterstitialAdListener(AndroidLauncher launcher) {
@@ -11,9 +14,9 @@ class InterstitialAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Load the next interstitial.
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2().a();
-        launcher.interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        launcher.interstitialAd.loadAd(adRequest);
     }
 }

@@ -2,9 +2,9 @@ package com.miridex.unblockus;
 
 import android.util.Log;
 
-import b.b.b.a.g.f;
+import com.google.android.gms.tasks.OnFailureListener;
 
-class InviteLinkFailureListener implements f {
+class InviteLinkFailureListener implements OnFailureListener {
     final AndroidLauncher launcher;
 
     InviteLinkFailureListener(AndroidLauncher launcher) {

@@ -3,11 +3,11 @@ package com.miridex.unblockus;
 import android.content.Intent;
 import android.text.Html;
 
-import b.b.b.a.g.g;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import com.google.firebase.b.d;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
 
-class InviteLinkSuccessListener implements g<d> {
+class InviteLinkSuccessListener implements OnSuccessListener<ShortDynamicLink> {
     final AndroidLauncher launcher;
 
     InviteLinkSuccessListener(AndroidLauncher launcher) {
@@ -15,10 +15,10 @@ class InviteLinkSuccessListener implements g<d> {
     }
 
     @Override
-    public void onSuccess(d result) {
+    public void onSuccess(ShortDynamicLink result) {
         Intent intent = new Intent();
         String subject = String.format("I want you to play Unblock Us!");
-        String shareUrl = result.l().toString();
+        String shareUrl = result.getShortLink().toString();
         // The short link appears twice: URL S gives <a href="S">S</a>.
         String shareLink = String.format("<p>Let's play Unblock Us together!<br/>"
                         + " Use this link to get the game:<br/>"

@@ -1,9 +1,11 @@
 package com.miridex.unblockus;
 
+import com.google.android.play.core.tasks.OnSuccessListener;
+
 /**
  * Keeps a launcher reference but declares no methods of its own.
  */
-class NoOpTaskListener implements b.b.b.b.a.c.a_2<Object> {
+class NoOpTaskListener implements OnSuccessListener<Object> {
     final AndroidLauncher launcher;
     NoOpTaskListener(AndroidLauncher launcher) {
         this.launcher = launcher;

@@ -1,10 +1,14 @@
 package com.miridex.unblockus;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+
 /**
- * Logs each rewarded-video event. Loads are requested again after a(rewardItem) and p(), and h()
- * notifies adCallback.
+ * Logs each rewarded-video event. Loads are requested again after onRewarded and onRewardedVideoAdClosed,
+ * and onRewardedVideoCompleted notifies adCallback.
  */
-class RewardedVideoListener implements com.google.android.gms.ads.d.c_2 {
+class RewardedVideoListener implements RewardedVideoAdListener {
     final AndroidLauncher launcher;
 
     RewardedVideoListener(AndroidLauncher launcher) {
@@ -12,24 +16,24 @@ class RewardedVideoListener implements com.google.android.gms.ads.d.c_2 {
     }
 
     @Override
-    public void E() {
+    public void onRewardedVideoAdLoaded() {
         System.out.println("________________ onRewardedVideoAdLoaded ________________");
     }
 
     @Override
-    public void a(com.google.android.gms.ads.d.a_2 rewardItem) {
+    public void onRewarded(RewardItem rewardItem) {
         System.out.println("________________ onRewarded ________________");
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2().a();
-        launcher.adRewardedVideo.a(launcher.getString(R.string.rewarded_ad_id), adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        launcher.adRewardedVideo.loadAd(launcher.getString(R.string.rewarded_ad_id), adRequest);
     }
 
     @Override
-    public void g() {
+    public void onRewardedVideoStarted() {
         System.out.println("________________ onRewardedVideoStarted ________________");
     }
 
     @Override
-    public void h() {
+    public void onRewardedVideoCompleted() {
         System.out.println("________________ onRewardedVideoCompleted ________________");
         // adCallback is only set by showVideo and never cleared. It is null before the first
         // showVideo, and later completions reuse the last callback.
@@ -39,24 +43,24 @@ class RewardedVideoListener implements com.google.android.gms.ads.d.c_2 {
     }
 
     @Override
-    public void k() {
+    public void onRewardedVideoAdLeftApplication() {
         System.out.println("________________ onRewardedVideoAdLeftApplication ________________");
     }
 
     @Override
-    public void p() {
+    public void onRewardedVideoAdClosed() {
         System.out.println("________________ onRewardedVideoAdClosed ________________");
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2().a();
-        launcher.adRewardedVideo.a(launcher.getString(R.string.rewarded_ad_id), adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        launcher.adRewardedVideo.loadAd(launcher.getString(R.string.rewarded_ad_id), adRequest);
     }
 
     @Override
-    public void q() {
+    public void onRewardedVideoAdOpened() {
         System.out.println("________________ onRewardedVideoAdOpened ________________");
     }
 
     @Override
-    public void a(int i) {
+    public void onRewardedVideoAdFailedToLoad(int i) {
         // A failed load is only logged. The next showVideo requests another load.
         System.out.println("________________ onRewardedVideoAdFailedToLoad ________________");
     }

@@ -1,6 +1,7 @@
 package com.miridex.unblockus;
 
 import android.view.View;
+import com.google.android.gms.ads.AdRequest;
 
 class ShowBannerRunnable implements Runnable {
     final AndroidLauncher launcher;
@@ -13,7 +14,7 @@ class ShowBannerRunnable implements Runnable {
     public void run() {
         // Runs on the UI thread. Each show also sends a new banner request.
         launcher.adView.setVisibility(View.VISIBLE);
-        com.google.android.gms.ads.c_2 ad = new com.google.android.gms.ads.c_2.a_2().a();
-        launcher.adView.a(ad);
+        AdRequest ad = new AdRequest.Builder().build();
+        launcher.adView.loadAd(ad);
     }
 }

@@ -11,10 +11,10 @@ class ShowInterstitialRunnable implements Runnable{
 
     @Override
     public void run() {
-        // Shows only when a() is true. Otherwise the call is dropped and logged, with no load
+        // Shows only when isLoaded() is true. Otherwise the call is dropped and logged, with no load
         // request.
-        if (launcher.interstitialAd.a()) {
-            launcher.interstitialAd.b();
+        if (launcher.interstitialAd.isLoaded()) {
+            launcher.interstitialAd.show();
         } else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
         }

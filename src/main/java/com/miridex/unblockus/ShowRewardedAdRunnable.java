@@ -1,5 +1,7 @@
 package com.miridex.unblockus;
 
+import com.google.android.gms.ads.AdRequest;
+
 class ShowRewardedAdRunnable implements Runnable {
     final AndroidLauncher launcher;
 
@@ -9,13 +11,13 @@ class ShowRewardedAdRunnable implements Runnable {
 
     @Override
     public void run() {
-        // When J() is false nothing is shown. A load is requested instead, so showVideo has to be
+        // When isLoaded() is false nothing is shown. A load is requested instead, so showVideo has to be
         // called again.
-        if (launcher.adRewardedVideo.J()) {
-            launcher.adRewardedVideo.d();
+        if (launcher.adRewardedVideo.isLoaded()) {
+            launcher.adRewardedVideo.show();
         } else {
-            com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2().a();
-            launcher.adRewardedVideo.a(launcher.getString(R.string.rewarded_ad_id), adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            launcher.adRewardedVideo.loadAd(launcher.getString(R.string.rewarded_ad_id), adRequest);
         }
     }
 }

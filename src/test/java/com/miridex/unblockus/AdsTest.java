@@ -2,6 +2,8 @@ package com.miridex.unblockus;
 
 import static org.junit.Assert.assertEquals;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.miridex.unblockus.cloud.ProgressHelper;
 import com.miridex.unblockus.enums.BonusType;
 import com.miridex.unblockus.game.RetryThrottle;
@@ -30,15 +32,15 @@ public class AdsTest {
         setThrottle("windowStart", new Date().getTime());
         driver = GameDriver.launch();
         ProgressHelper.completeLevel(1, 1, new LevelScore(3, 8, 10), BonusType.FREE);
-        driver.activity.interstitialAd = new com.google.android.gms.ads.h(driver.activity) {
+        driver.activity.interstitialAd = new InterstitialAd(driver.activity) {
             @Override
-            public void b() {
-                shown += a() ? 1 : 0;
-                super.b();
+            public void show() {
+                shown += isLoaded() ? 1 : 0;
+                super.show();
             }
         };
-        driver.activity.interstitialAd.a(new com.google.android.gms.ads.c_2.a_2().a());
-        driver.activity.interstitialAd.a(new InterstitialAdListener(driver.activity));
+        driver.activity.interstitialAd.loadAd(new AdRequest.Builder().build());
+        driver.activity.interstitialAd.setAdListener(new InterstitialAdListener(driver.activity));
         driver.openLevel("Relax Mode", "2");
     }
 

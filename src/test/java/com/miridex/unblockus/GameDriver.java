@@ -10,6 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.miridex.unblockus.game.AssetLoader;
 import com.miridex.unblockus.levelflow.BaseScreen;
 
@@ -64,11 +68,11 @@ public final class GameDriver {
         return (BaseScreen) activity.gameView.b();
     }
 
-    public b.a.a.h.a.i stage() {
+    public Stage stage() {
         try {
             Field field = BaseScreen.class.getDeclaredField("stage");
             field.setAccessible(true);
-            return (b.a.a.h.a.i) field.get(screen());
+            return (Stage) field.get(screen());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -206,8 +210,8 @@ public final class GameDriver {
         if (listenerType == null) {
             found.add(actor);
         }
-        if (actor instanceof b.a.a.h.a.e) {
-            for (Actor child : ((b.a.a.h.a.e) actor).getChildren()) {
+        if (actor instanceof Group) {
+            for (Actor child : ((Group) actor).getChildren()) {
                 collectListening(child, listenerType, found);
             }
         }
@@ -218,10 +222,10 @@ public final class GameDriver {
             return;
         }
         String text = null;
-        if (actor instanceof b.a.a.h.a.b.j) {
-            text = ((b.a.a.h.a.b.j) actor).K().toString();
-        } else if (actor instanceof b.a.a.h.a.b.F) {
-            text = ((b.a.a.h.a.b.F) actor).getText().toString();
+        if (actor instanceof Label) {
+            text = ((Label) actor).K().toString();
+        } else if (actor instanceof TextButton) {
+            text = ((TextButton) actor).getText().toString();
         }
         if (text != null) {
             texts.add(text);
@@ -229,8 +233,8 @@ public final class GameDriver {
                 found.add(actor);
             }
         }
-        if (actor instanceof b.a.a.h.a.e) {
-            for (Actor child : ((b.a.a.h.a.e) actor).getChildren()) {
+        if (actor instanceof Group) {
+            for (Actor child : ((Group) actor).getChildren()) {
                 collect(child, texts, found, wanted);
             }
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.miridex.unblockus.cloud.PriceSettingsHolder;
 import com.miridex.unblockus.cloud.UserProfileHolder;
 import com.miridex.unblockus.model.Offer;
@@ -123,14 +124,14 @@ public class StoreTest {
         assertEquals(6, (int) profile().getHints());
         driver.tap("OK");
 
-        com.google.android.gms.ads.d.b_2.closeNextBeforeEnd();
+        RewardedVideoAd.closeNextBeforeEnd();
         driver.tap("Earn 3 hints for free");
         assertEquals(6, (int) profile().getHints());
         assertFalse(driver.texts().contains("CONGRATULATION"));
 
         // A video object whose load has not finished yet: the tap only requests one.
-        driver.activity.adRewardedVideo = new com.google.android.gms.ads.d.b_2();
-        driver.activity.adRewardedVideo.a(new RewardedVideoListener(driver.activity));
+        driver.activity.adRewardedVideo = new RewardedVideoAd();
+        driver.activity.adRewardedVideo.setRewardedVideoAdListener(new RewardedVideoListener(driver.activity));
         driver.tap("Earn 2 gems for free");
         assertEquals(0, (int) profile().getGems());
         assertFalse(driver.texts().contains("CONGRATULATION"));

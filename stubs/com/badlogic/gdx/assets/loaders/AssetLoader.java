@@ -1,9 +1,11 @@
 package com.badlogic.gdx.assets.loaders;
 
 import com.badlogic.gdx.assets.AssetLoaderParameters;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.files.FileHandle;
 
 /**
- * Engine stand-in: libGDX's AssetLoader: makes one kind of asset from its file. The AssetManager (b.a.a.a.e)
+ * Engine stand-in: libGDX's AssetLoader: makes one kind of asset from its file. The AssetManager
  * calls load synchronously, one asset at a time.
  */
 public abstract class AssetLoader<T, P extends AssetLoaderParameters<T>> {
@@ -13,10 +15,10 @@ public abstract class AssetLoader<T, P extends AssetLoaderParameters<T>> {
         this.resolver = resolver;
     }
 
-    public b.a.a.d.b_2 resolve(String fileName) {
+    public FileHandle resolve(String fileName) {
         return resolver.resolve(fileName);
     }
 
     /** params may be null when the asset was queued without parameters. */
-    public abstract T load(b.a.a.a.e manager, String fileName, b.a.a.d.b_2 file, P params);
+    public abstract T load(AssetManager manager, String fileName, FileHandle file, P params);
 }

@@ -1,8 +1,10 @@
 package com.badlogic.gdx.assets.loaders;
 
+import com.badlogic.gdx.files.FileHandle;
+
 /**
  * Engine stand-in: libGDX's FileHandleResolver: turns an asset's file name into a file handle.
  */
 public interface FileHandleResolver {
-    b.a.a.d.b_2 resolve(String fileName);
+    FileHandle resolve(String fileName);
 }

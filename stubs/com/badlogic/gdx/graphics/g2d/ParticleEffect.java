@@ -1,6 +1,8 @@
 package com.badlogic.gdx.graphics.g2d;
 
-import com.badlogic.gdx.utils.k;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.utils.GdxRuntimeException;
 
 /**
  * Engine stand-in: libGDX's ParticleEffect. No particles are simulated or drawn: the effect keeps its running
@@ -17,7 +19,7 @@ public class ParticleEffect {
      * emitter a name line, then "- Section -" lines each followed by "key: value" lines; emitters are separated
      * by a blank line). The images named under "- Image Paths -" are loaded from imagesDir.
      */
-    public void load(b.a.a.d.b_2 effectFile, b.a.a.d.b_2 imagesDir) {
+    public void load(FileHandle effectFile, FileHandle imagesDir) {
         String section = "";
         float delay = 0;
         float length = 0;
@@ -32,7 +34,7 @@ public class ParticleEffect {
                 section = line.substring(2, line.length() - 2).trim();
             } else if (section.startsWith("Image Path")) {
                 String name = line.substring(Math.max(line.lastIndexOf('/'), line.lastIndexOf('\\')) + 1);
-                new b.a.a.e.p(imagesDir.child(name)); // loaded as libGDX does, so a missing image fails the load
+                new Texture(imagesDir.child(name)); // loaded as libGDX does, so a missing image fails the load
             } else if (line.indexOf(':') > 0) {
                 String key = line.substring(0, line.indexOf(':')).trim();
                 String value = line.substring(line.indexOf(':') + 1).trim();
@@ -47,7 +49,7 @@ public class ParticleEffect {
                         continuous = true;
                     }
                 } catch (NumberFormatException e) {
-                    throw new k("Invalid line in particle effect " + effectFile.path() + ": " + line, e);
+                    throw new GdxRuntimeException("Invalid line in particle effect " + effectFile.path() + ": " + line, e);
                 }
             }
         }

@@ -1,27 +1,26 @@
 package com.badlogic.gdx.graphics.g2d;
 
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.math.Matrix4;
+
 /**
  * Engine stand-in: the Stage's batch. The game's logic never reads what is drawn, so it draws nothing.
  */
 public class SpriteBatch implements Batch {
     @Override
-    public void a(b.a.a.e.p texture, float[] vertices, int offset, int count) {
+    public void draw(Texture texture, float[] vertices, int offset, int count) {
     }
 
     @Override
-    public void a(s region, float x, float y, float width, float height) {
+    public void draw(TextureRegion region, float x, float y, float width, float height) {
     }
 
     @Override
-    public void a(s region, float x, float y, float originX, float originY, float width, float height,
+    public void draw(TextureRegion region, float x, float y, float originX, float originY, float width, float height,
             float scaleX, float scaleY, float rotation) {
     }
 
     @Override
-    public void b(com.badlogic.gdx.math.Matrix4 projection) {
-    }
-
-    @Override
-    public void draw(s region, float x, float y, float width, float height) {
+    public void setProjectionMatrix(Matrix4 projection) {
     }
 }

@@ -1,16 +1,24 @@
 package com.badlogic.gdx.graphics.g2d;
 
-import com.badlogic.gdx.utils.k;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.utils.GdxRuntimeException;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Engine stand-in: libGDX's TextureAtlas under its real name. It reads libGDX's atlas text format: a page
+ * Engine stand-in: libGDX's TextureAtlas. It reads libGDX's atlas text format: a page
  * starts with its image name (at the top or after a blank line), then the page's own "key: value" lines, then
  * its regions: a name line followed by indented "key: value" lines, of which xy and size are read (the rest,
- * like rotate, orig, offset and index, only matter for drawing).
+ * like rotate, orig, offset and index, only matter for drawing). findRegion(name) is the first region of that
+ * name, or null when the atlas has none.
  */
-public class TextureAtlas extends r {
-    public TextureAtlas(b.a.a.d.b_2 packFile) {
-        b.a.a.e.p page = null;
+public class TextureAtlas {
+    private final List<AtlasRegion> regions = new ArrayList<AtlasRegion>();
+
+    public TextureAtlas(FileHandle packFile) {
+        Texture page = null;
         AtlasRegion region = null;
         for (String line : packFile.n().split("\r?\n")) {
             int colon = line.indexOf(':');
@@ -18,7 +26,7 @@ public class TextureAtlas extends r {
                 page = null;
                 region = null;
             } else if (page == null) {
-                page = new b.a.a.e.p(packFile.sibling(line.trim()));
+                page = new Texture(packFile.sibling(line.trim()));
             } else if (colon < 0) {
                 region = new AtlasRegion(page, 0, 0, 0, 0);
                 region.name = line.trim();
@@ -35,19 +43,26 @@ public class TextureAtlas extends r {
                         region.regionHeight = Integer.parseInt(values[1].trim());
                     }
                 } catch (RuntimeException e) {
-                    throw new k("Invalid line in atlas " + packFile.path() + ": " + line.trim(), e);
+                    throw new GdxRuntimeException("Invalid line in atlas " + packFile.path() + ": " + line.trim(), e);
                 }
             }
         }
     }
 
     public AtlasRegion findRegion(String name) {
-        return (AtlasRegion) b(name);
+        for (AtlasRegion region : regions) {
+            if (region.name.equals(name)) {
+                return region;
+            }
+        }
+        return null;
     }
 
-    /** libGDX's TextureAtlas.AtlasRegion under its real name (the same thing as r.a_2). */
-    public static class AtlasRegion extends r.a_2 {
-        public AtlasRegion(b.a.a.e.p texture, int x, int y, int width, int height) {
+    /** libGDX's TextureAtlas.AtlasRegion: a named region of an atlas page. */
+    public static class AtlasRegion extends TextureRegion {
+        public String name;
+
+        public AtlasRegion(Texture texture, int x, int y, int width, int height) {
             super(texture, x, y, width, height);
         }
     }

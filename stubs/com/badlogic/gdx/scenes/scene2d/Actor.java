@@ -1,24 +1,22 @@
 package com.badlogic.gdx.scenes.scene2d;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
-import com.badlogic.gdx.graphics.g2d.c_2;
 import com.badlogic.gdx.utils.Array;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Engine stand-in: libGDX's scene2d Actor under its real name. The obfuscated Actor b.a.a.h.a.b_2 extends
- * it, and every member the game calls lives here under its obfuscated name (the code calls them on both
- * types). Nothing is drawn; bounds, origin, rotation, colour, visibility, touchability, listeners and
+ * Engine stand-in: libGDX's scene2d Actor. Nothing is drawn; bounds, origin, rotation, colour, visibility, touchability, listeners and
  * actions are kept. Coordinates are relative to the parent, y up.
  * Real-named members for the other scene2d classes and for tests: getStage, setStage, getParent, setParent,
  * getTouchable, rotateBy, getListeners, hit, isDescendantOf, parentToLocalCoordinates,
  * stageToLocalCoordinates, localToStageCoordinates.
  */
 public class Actor {
-    private b.a.a.h.a.i stage;
-    private b.a.a.h.a.e parent;
+    private Stage stage;
+    private Group parent;
     private float x;
     private float y;
     private float width;
@@ -26,9 +24,9 @@ public class Actor {
     private float originX;
     private float originY;
     private float rotation;
-    private final b.a.a.e.b_2 color = new b.a.a.e.b_2(1f, 1f, 1f, 1f);
+    private final Color color = new Color(1f, 1f, 1f, 1f);
     private boolean visible = true;
-    private b.a.a.h.a.j touchable = b.a.a.h.a.j.enabled;
+    private Touchable touchable = Touchable.enabled;
     private final List<EventListener> listeners = new ArrayList<EventListener>();
     private final Array<Action> actions = new Array<Action>();
 
@@ -93,12 +91,12 @@ public class Actor {
     }
 
     /** setColor(Color): copies the values into the actor's own colour. */
-    public void a(b.a.a.e.b_2 newColor) {
+    public void setColor(Color newColor) {
         color.set(newColor);
     }
 
     /** getColor: the actor's own mutable colour. */
-    public b.a.a.e.b_2 n() {
+    public Color n() {
         return color;
     }
 
@@ -107,7 +105,7 @@ public class Actor {
         this.visible = visible;
     }
 
-    /** setVisible under its real name; goes through b(boolean) so overrides of it run. */
+    /** setVisible; goes through b(boolean) so overrides of it run. */
     public void setVisible(boolean visible) {
         b(visible);
     }
@@ -118,11 +116,11 @@ public class Actor {
     }
 
     /** setTouchable */
-    public void a(b.a.a.h.a.j touchable) {
+    public void setTouchable(Touchable touchable) {
         this.touchable = touchable;
     }
 
-    public b.a.a.h.a.j getTouchable() {
+    public Touchable getTouchable() {
         return touchable;
     }
 
@@ -172,7 +170,7 @@ public class Actor {
                 event.handle();
                 if (event instanceof InputEvent && event.getStage() != null) {
                     InputEvent input = (InputEvent) event;
-                    if (input.getType() == b.a.a.h.a.f.a_2.touchDown) {
+                    if (input.getType() == InputEvent.Type.touchDown) {
                         event.getStage().addTouchFocus(listener, this, event.getTarget(), input.getPointer(),
                                 input.getButton());
                     }
@@ -207,30 +205,23 @@ public class Actor {
         }
     }
 
-    /** draw under the obfuscated Batch type: forwards to the real-Batch draw. */
-    public void a(c_2 batch, float parentAlpha) {
-        if (batch instanceof Batch) {
-            a((Batch) batch, parentAlpha);
-        }
+    /** draw: a plain actor draws nothing (Group draws its children). */
+    public void draw(Batch batch, float parentAlpha) {
     }
 
-    /** draw under the real Batch type: a plain actor draws nothing (Group draws its children). */
-    public void a(Batch batch, float parentAlpha) {
-    }
-
-    public b.a.a.h.a.i getStage() {
+    public Stage getStage() {
         return stage;
     }
 
-    public void setStage(b.a.a.h.a.i stage) {
+    public void setStage(Stage stage) {
         this.stage = stage;
     }
 
-    public b.a.a.h.a.e getParent() {
+    public Group getParent() {
         return parent;
     }
 
-    public void setParent(b.a.a.h.a.e parent) {
+    public void setParent(Group parent) {
         this.parent = parent;
     }
 
@@ -249,7 +240,7 @@ public class Actor {
      * 0 <= y < height.
      */
     public Actor hit(float x, float y, boolean touchable) {
-        if (touchable && this.touchable != b.a.a.h.a.j.enabled) {
+        if (touchable && this.touchable != Touchable.enabled) {
             return null;
         }
         if (!visible) {

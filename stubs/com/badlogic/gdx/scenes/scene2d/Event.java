@@ -5,16 +5,16 @@ package com.badlogic.gdx.scenes.scene2d;
  * actor whose listener is running (listener actor), and whether a listener handled it.
  */
 public class Event {
-    private b.a.a.h.a.i stage;
+    private Stage stage;
     private Actor target;
     private Actor listenerActor;
     private boolean handled;
 
-    public b.a.a.h.a.i getStage() {
+    public Stage getStage() {
         return stage;
     }
 
-    public void setStage(b.a.a.h.a.i stage) {
+    public void setStage(Stage stage) {
         this.stage = stage;
     }
 

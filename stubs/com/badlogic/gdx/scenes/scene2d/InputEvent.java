@@ -1,21 +1,26 @@
 package com.badlogic.gdx.scenes.scene2d;
 
 /**
- * Engine stand-in: libGDX's scene2d InputEvent under its real name (the obfuscated b.a.a.h.a.f extends it).
- * Stage coordinates have y pointing up; a synthetic event (new f()) keeps 0, 0 and pointer/button 0.
+ * Engine stand-in: libGDX's scene2d InputEvent (the type every listener receives). Stage coordinates have y
+ * pointing up; a synthetic event (new InputEvent()) keeps 0, 0 and pointer/button 0.
  */
 public class InputEvent extends Event {
-    private b.a.a.h.a.f.a_2 type;
+
+    public enum Type {
+        touchDown, touchUp, touchDragged
+    }
+
+    private InputEvent.Type type;
     private float stageX;
     private float stageY;
     private int pointer;
     private int button;
 
-    public b.a.a.h.a.f.a_2 getType() {
+    public InputEvent.Type getType() {
         return type;
     }
 
-    public void setType(b.a.a.h.a.f.a_2 type) {
+    public void setType(InputEvent.Type type) {
         this.type = type;
     }
 

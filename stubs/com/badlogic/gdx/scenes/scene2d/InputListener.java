@@ -1,7 +1,7 @@
 package com.badlogic.gdx.scenes.scene2d;
 
 /**
- * Engine stand-in: libGDX's InputListener under its real name (the obfuscated b.a.a.h.a.h extends it).
+ * Engine stand-in: libGDX's InputListener.
  * handle turns an InputEvent into touchDown / touchUp / touchDragged with coordinates local to the actor
  * the listener is attached to.
  */

@@ -1,5 +1,7 @@
 package com.badlogic.gdx.utils.viewport;
 
+import com.badlogic.gdx.Gdx;
+
 /**
  * Engine stand-in: libGDX's Viewport of a Stage. The world is the screen (one stage unit per pixel): its
  * height starts at the Graphics height (when there is one) and a(w, h, centerCamera) = update sets it. The Stage
@@ -9,8 +11,8 @@ public class Viewport {
     private int height;
 
     public Viewport() {
-        if (b.a.a.g_2.b != null) {
-            height = b.a.a.g_2.b.getHeight();
+        if (Gdx.graphics != null) {
+            height = Gdx.graphics.getHeight();
         }
     }
 

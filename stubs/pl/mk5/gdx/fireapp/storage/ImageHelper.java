@@ -1,8 +1,7 @@
 package pl.mk5.gdx.fireapp.storage;
 
-import b.a.a.e.m;
-import b.a.a.e.p;
-
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 import java.awt.image.BufferedImage;
@@ -26,7 +25,7 @@ public class ImageHelper {
             throw new IllegalArgumentException("Couldn't load image from bytes", e);
         }
         if (image == null) throw new IllegalArgumentException("Couldn't load image from bytes");
-        return new TextureRegion(new p(new m(image.getWidth(), image.getHeight(), m.c_2.RGBA8888)));
+        return new TextureRegion(new Texture(new Pixmap(image.getWidth(), image.getHeight(), Pixmap.Format.RGBA8888)));
     }
 
     public void createTextureFromBytes(byte[] bytes, Consumer<TextureRegion> consumer) {

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import b.b.b.a.e.f.q;
 
@@ -14,7 +15,7 @@ final class w implements Runnable {
     /**
      * Receives the download URI or the failure.
      */
-    private b.b.b.a.g.k<Uri> b_4;
+    private TaskCompletionSource<Uri> b_4;
     /**
      * The storage reference this task was created for.
      */
@@ -25,7 +26,7 @@ final class w implements Runnable {
      */
     private b.b.b.a.e.f.f c;
 
-    w(i storageReference, b.b.b.a.g.k<Uri> taskCompletionSource) {
+    w(i storageReference, TaskCompletionSource<Uri> taskCompletionSource) {
         com.google.android.gms.common.internal.B.a(storageReference);
         com.google.android.gms.common.internal.B.a(taskCompletionSource);
         this.a = storageReference;
@@ -45,7 +46,7 @@ final class w implements Runnable {
             metadataRequest = b.b.b.a.e.f.p.a(a.d().a()).c(a.f());
         } catch (RemoteException e2) {
             Log.e("GetMetadataTask", "Unable to create firebase storage network request.", e2);
-            b_4.a(g.a(e2));
+            b_4.setException(g.a(e2));
             return;
         }
         // The request goes through c before e() and g() are read below.
@@ -81,7 +82,7 @@ final class w implements Runnable {
                                 .toString(),
                         e);
                 // Fails b_4 and returns, so the completion step below is not reached.
-                b_4.a(g.a(e));
+                b_4.setException(g.a(e));
                 return;
             }
         }

@@ -1,15 +1,18 @@
 package com.google.firebase.f;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 /**
  * Translates failures from Tasks API into Storage SDK failures
  */
-final class y implements b.b.b.a.g.f {
-  private final b.b.b.a.g.k a;
+final class y implements OnFailureListener {
+  private final TaskCompletionSource a;
 
   /**
    * The storageReference argument is not stored.
    */
-  y(i storageReference, b.b.b.a.g.k taskCompletionSource) {
+  y(i storageReference, TaskCompletionSource taskCompletionSource) {
     a = taskCompletionSource;
   }
 
@@ -22,6 +25,6 @@ final class y implements b.b.b.a.g.f {
   public final void onFailure(Exception e) {
     // Every exception is wrapped by g.a with 0 before it fails the completion source.
     g storageException = g.a(e, 0);
-    a.a(storageException);
+    a.setException(storageException);
   }
 }

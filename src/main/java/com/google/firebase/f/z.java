@@ -3,14 +3,16 @@ package com.google.firebase.f;
 import android.util.Log;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Translates successes from Tasks API into Storage SDK successes.
  */
-final class z implements b.b.b.a.g.g {
-  private final b.b.b.a.g.k a;
+final class z implements OnSuccessListener {
+  private final TaskCompletionSource a;
 
-  z(i storageReference, b.b.b.a.g.k taskCompletionSource) {
+  z(i storageReference, TaskCompletionSource taskCompletionSource) {
     a = taskCompletionSource;
   }
 
@@ -23,9 +25,9 @@ final class z implements b.b.b.a.g.g {
   public final void onSuccess(Object state) {
     // The state argument is ignored. When a().d() returns false, the source is failed with
     // Status.c, as the log text says.
-    if (!a.a().d()) {
+    if (!a.getTask().isComplete()) {
       Log.e("StorageReference", "getBytes 'succeeded', but failed to set a Result.");
-      a.a(g.a(Status.c));
+      a.setException(g.a(Status.c));
     }
   }
 }

@@ -1,12 +1,12 @@
 package com.miridex.unblockus.ads2;
 
-import com.badlogic.gdx.utils.T;
+import com.badlogic.gdx.utils.Timer;
 
 /**
  * Each run goes through dispatchValue again, so delivery keeps being postponed until the current
  * screen changes.
  */
-class DeferredValueCall extends T.a_2 {
+class DeferredValueCall extends Timer.Task {
     final MainPresenter presenter;
     final Integer value;
 

@@ -1,9 +1,10 @@
 package com.miridex.unblockus.ads2;
 
-import b.a.a.f_2;
-import b.a.a.g_2;
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
 
-import com.badlogic.gdx.utils.T;
+import com.badlogic.gdx.utils.Timer;
 import com.miridex.unblockus.ads.AdCallback;
 import com.miridex.unblockus.ads.AdListener;
 import com.miridex.unblockus.cloud.CloudSync;
@@ -31,7 +32,7 @@ import java.util.Date;
  * Every screen is built here and passed to a(...). The ad, dialog and tracking collaborators are
  * injected, not created.
  */
-public class MainPresenter extends f_2 {
+public class MainPresenter extends Game {
     /**
      * Wall-clock milliseconds at construction, taken from Date.getTime.
      */
@@ -51,7 +52,7 @@ public class MainPresenter extends f_2 {
         // The cast throws ClassCastException if b() returns anything other than a BaseScreen.
         BaseScreen screen = (BaseScreen)b();
         if (screen instanceof AdScreen) {
-            T.a(new DeferredValueCall(this, totalSync), 1f);
+            Timer.schedule(new DeferredValueCall(this, totalSync), 1f);
         } else {
             screen.showDialog(totalSync);
         }
@@ -70,7 +71,7 @@ public class MainPresenter extends f_2 {
         
         // Only Android and iOS sign in and fetch the referral total. Other platform types skip
         // both calls.
-        if (g_2.a.getType() == b.a.a.a_2.a_3.Android || g_2.a.getType() == b.a.a.a_2.a_3.iOS) {
+        if (Gdx.app.getType() == Application.ApplicationType.Android || Gdx.app.getType() == Application.ApplicationType.iOS) {
             CloudSync.getInstance().ensureSignedIn(true);
             CloudSync.getInstance().loadReferralTotal(new ValueListenerAdapter(this));
         }

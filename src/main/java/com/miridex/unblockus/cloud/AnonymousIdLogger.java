@@ -1,6 +1,6 @@
 package com.miridex.unblockus.cloud;
 
-import b.a.a.g_2;
+import com.badlogic.gdx.Gdx;
 
 import pl.mk5.gdx.fireapp.functional.Consumer;
 
@@ -14,6 +14,6 @@ class AnonymousIdLogger implements Consumer<Void> {
     @Override
     public void accept(Void v) {
         // Reads the id from the registrar so the log names the exact id that was written.
-        g_2.a.b("___UNBLOCK_US___", "Anonymous Id added successfully, anonymousId=" + this.registrar.anonymousId);
+        Gdx.app.log("___UNBLOCK_US___", "Anonymous Id added successfully, anonymousId=" + this.registrar.anonymousId);
     }
 }

@@ -2,8 +2,8 @@ package com.miridex.unblockus.cloud;
 
 import com.badlogic.gdx.Gdx;
 
+import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.Timer;
-import com.badlogic.gdx.utils.o;
 
 import com.miridex.unblockus.event.listener.BooleanListener;
 import com.miridex.unblockus.event.listener.IntegerListener;
@@ -51,7 +51,7 @@ public class CloudSync {
 
     private static CloudSync instance;
     UserProfileHolder gameState;
-    private final o requestQueue;
+    private final Json requestQueue;
 
     /**
      * Private, so getInstance is the only entry point; Firebase is configured and crash reporting
@@ -61,7 +61,7 @@ public class CloudSync {
         GdxFIRApp.inst().configure();
         GdxFIRCrash.inst().initialize();
         gameState = UserProfileHolder.getInstance();
-        requestQueue = new o();
+        requestQueue = new Json();
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.miridex.unblockus.cloud;
 
-import b.a.a.g_2;
+import com.badlogic.gdx.Gdx;
 
 import pl.mk5.gdx.fireapp.functional.BiConsumer;
 
@@ -16,6 +16,6 @@ class RegistrarErrorLogger implements BiConsumer<String, Throwable> {
 
     @Override
     public void accept(String errorMsg, Throwable error) {
-        g_2.a.a("___UNBLOCK_US___", errorMsg, error);
+        Gdx.app.error("___UNBLOCK_US___", errorMsg, error);
     }
 }

@@ -1,6 +1,6 @@
 package com.miridex.unblockus.cloud;
 
-import b.a.a.g_2;
+import com.badlogic.gdx.Gdx;
 
 import pl.mk5.gdx.fireapp.functional.BiConsumer;
 
@@ -14,6 +14,6 @@ class SignInErrorLogger implements BiConsumer<String, Throwable> {
     @Override
     public void accept(String title, Throwable error) {
         // Only reports the failure; no listener is told and the profile is left as it was.
-        g_2.a.a("___UNBLOCK_US___", title, error);
+        Gdx.app.error("___UNBLOCK_US___", title, error);
     }
 }

@@ -1,6 +1,6 @@
 package com.miridex.unblockus.cloud;
 
-import b.a.a.g_2;
+import com.badlogic.gdx.Gdx;
 
 import com.miridex.unblockus.screens.ScreenListener;
 
@@ -17,7 +17,7 @@ class SignInFailureHandler implements BiConsumer<String, Throwable> {
 
     @Override
     public void accept(String errorMsg, Throwable error) {
-        g_2.a.a("___UNBLOCK_US___", errorMsg, error);
+        Gdx.app.error("___UNBLOCK_US___", errorMsg, error);
         // The listener is optional; when given, onClose is called even on failure so the caller
         // still hears back.
         if (this.callback != null) {

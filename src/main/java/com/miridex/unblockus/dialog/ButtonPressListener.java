@@ -1,33 +1,37 @@
 package com.miridex.unblockus.dialog;
 
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+
 /**
- * Listener for PressableButton: a() sets pressed and runs the callback, b() clears pressed. A null
+ * Listener for PressableButton: touchDown sets pressed and runs the callback, touchUp clears pressed. A null
  * callback only skips that call.
  */
-class ButtonPressListener extends b.a.a.h.a.h {
+class ButtonPressListener extends InputListener {
 
         final PressableButton button;
-        final b.a.a.b.b_2 callback;
+        final Sound callback;
 
-        ButtonPressListener(PressableButton button, b.a.a.b.b_2 callback) {
+        ButtonPressListener(PressableButton button, Sound callback) {
             this.button = button;
             this.callback = callback;
         }
 
         @Override
-        public boolean a(b.a.a.h.a.f event, float x, float y, int pointer, int mouseButton) {
+        public boolean touchDown(InputEvent event, float x, float y, int pointer, int mouseButton) {
 
             button.pressed = true;
 
             if (callback != null) {
-                callback.b();
+                callback.show();
             }
 
             return true;
         }
 
         @Override
-        public void b(b.a.a.h.a.f event, float x, float y, int pointer, int mouseButton) {
+        public void touchUp(InputEvent event, float x, float y, int pointer, int mouseButton) {
             button.pressed = false;
             button.image.a(1.0f);
         }

@@ -1,9 +1,12 @@
 package com.miridex.unblockus.dialog;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+
 /**
- * Forwards a() to the dialog's onCancel. This listener does not hide the dialog.
+ * Forwards touchDown to the dialog's onCancel. This listener does not hide the dialog.
  */
-class CancelListener extends b.a.a.h.a.h {
+class CancelListener extends InputListener {
 
         final ConfirmDialog dialog;
 
@@ -12,7 +15,7 @@ class CancelListener extends b.a.a.h.a.h {
         }
 
         @Override
-        public boolean a(b.a.a.h.a.f event, float x, float y, int pointer, int button) {
+        public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
             dialog.onCancel();
 

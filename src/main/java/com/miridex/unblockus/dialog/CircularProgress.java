@@ -1,25 +1,30 @@
 package com.miridex.unblockus.dialog;
 
-import b.a.a.h.a.b.E;
-import b.a.a.h.a.c.p;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
-import com.badlogic.gdx.graphics.g2d.s;
-import com.badlogic.gdx.math.t;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.MathUtils;
 
 /**
  * Circular progress
  */
-public class CircularProgress extends E {
+public class CircularProgress extends Table {
 
-    private E arcGroup;
+    private Table arcGroup;
     private final int inset;
     private float alpha = 0.5f;
     private boolean clockwise = true;
-    private p arcDrawable;
+    private TextureRegionDrawable arcDrawable;
 
     public CircularProgress(int inset) {
         this.inset = inset;
-        arcGroup = new E();
+        arcGroup = new Table();
         arcGroup.c(0, 0);
         b(arcGroup);
     }
@@ -51,7 +56,7 @@ public class CircularProgress extends E {
      * Builds the drawable of the arc for the given progress value,
      * or returns null when the value is outside 0-1.
      */
-    private b.a.a.h.a.c.i buildArc(float progress) {
+    private Drawable buildArc(float progress) {
 
         // Out-of-range progress returns null before any pixmap is made, and updateArc then wraps
         // that null.
@@ -61,20 +66,20 @@ public class CircularProgress extends E {
         float angle = progressToAngle(progress);
         int segments = segmentCount(angle);
 
-        b.a.a.e.m pixmap = new b.a.a.e.m((int) z(), (int) p(), b.a.a.e.m.c_2.RGBA8888);
+        Pixmap pixmap = new Pixmap((int) z(), (int) p(), Pixmap.Format.RGBA8888);
 
         // Converts degrees to radians (6.2831855 is 2π) and splits the result evenly over the
         // segments.
         float anglePerSegment = angle / 360f * 6.2831855f / segments;
 
         try {
-            float cos = t.a(anglePerSegment);
-            float sin = t.d(anglePerSegment);
+            float cos = MathUtils.cos(anglePerSegment);
+            float sin = MathUtils.sin(anglePerSegment);
 
             float cx, cy, nx, ny;
 
-            cx = radius * t.a((float) Math.PI / 2.0f);
-            cy = radius * t.d(-(float) Math.PI / 2.0f);
+            cx = radius * MathUtils.cos((float) Math.PI / 2.0f);
+            cy = radius * MathUtils.sin(-(float) Math.PI / 2.0f);
 
             pixmap.a(n());
 
@@ -90,13 +95,13 @@ public class CircularProgress extends E {
                 cy = ny;
             }
 
-            pixmap.a(b.a.a.e.m.a_2.None);
+            pixmap.setBlending(Pixmap.Blending.None);
             pixmap.a(0, 0, 0, 0);
             pixmap.b((int) (z() / 2), (int) (p() / 2), (int) Math.min(z() / 2, p() / 2) - inset);
 
             // Built once. Later calls reuse arcDrawable and return the same object.
             if (arcDrawable == null) {
-                arcDrawable = new p(new s(new b.a.a.e.p(pixmap)));
+                arcDrawable = new TextureRegionDrawable(new TextureRegion(new Texture(pixmap)));
             } else {
                 arcDrawable.h().e().a(pixmap, 0, 0);
             }
@@ -129,7 +134,7 @@ public class CircularProgress extends E {
         arcGroup.i();
 
         // A new actor is made on each call, though buildArc hands back the same drawable.
-        b.a.a.h.a.b_2 arc = new b.a.a.h.a.b.g(buildArc(progress));
+        Actor arc = new Image(buildArc(progress));
         arc.c(1, 1, 1, alpha);
         arcGroup.b(arc);
     }

@@ -1,9 +1,12 @@
 package com.miridex.unblockus.dialog;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+
 /**
  * Calls b(false) on the popup and then onClosed, the hook subclasses override.
  */
-class CloseListener extends b.a.a.h.a.h {
+class CloseListener extends InputListener {
 
         final PopupBox popup;
 
@@ -12,7 +15,7 @@ class CloseListener extends b.a.a.h.a.h {
         }
 
         @Override
-        public boolean a(b.a.a.h.a.f event, float x, float y, int pointer, int button) {
+        public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
             popup.b(false);
             popup.onClosed();

@@ -1,5 +1,8 @@
 package com.miridex.unblockus.dialog;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.miridex.unblockus.game.AssetLoader;
 import com.miridex.unblockus.board.Position;
 
@@ -11,8 +14,8 @@ public class ComingSoonBox extends PopupBox {
         // is empty here, closing does no more than CloseListener's b(false).
         super("level_completed_box", boardSize, true);
 
-        com.badlogic.gdx.graphics.g2d.d sizedFont = AssetLoader.getInstance().getSizedFont("fonts/ANTQUAB.ttf", 50);
-        b.a.a.h.a.b.j complete = new b.a.a.h.a.b.j("This feature is not available yet !\n\n You will be notified when it's\n available.", new b.a.a.h.a.b.j.a_2(sizedFont, b.a.a.e.b_2.a));
+        BitmapFont sizedFont = AssetLoader.getInstance().getSizedFont("fonts/ANTQUAB.ttf", 50);
+        Label complete = new Label("This feature is not available yet !\n\n You will be notified when it's\n available.", new Label.LabelStyle(sizedFont, Color.a));
         complete.b(0, boardSize.getCol() * 0.25f, boardSize.getRow(), complete.p());
         complete.c(1);
         b(complete);

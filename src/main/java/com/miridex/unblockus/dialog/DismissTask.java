@@ -1,12 +1,12 @@
 package com.miridex.unblockus.dialog;
 
-import com.badlogic.gdx.utils.T;
+import com.badlogic.gdx.utils.Timer;
 
 /**
  * Scheduled by ErrorLabel.showError to run b(false) on that label, unless a later call has
  * scheduled another task.
  */
-class DismissTask extends T.a_2 {
+class DismissTask extends Timer.Task {
 
         final ErrorLabel label;
 

@@ -1,10 +1,15 @@
 package com.miridex.unblockus.dialog;
 
-import b.a.a.g_2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 import com.miridex.unblockus.game.AssetLoader;
 
-public class LoadingOverlay extends b.a.a.h.a.e {
+public class LoadingOverlay extends Group {
 
     private CircularProgress spinner;
     /**
@@ -13,16 +18,16 @@ public class LoadingOverlay extends b.a.a.h.a.e {
     private float phase = 1.0f;
 
     public LoadingOverlay() {
-        b.a.a.h.a.b_2 overlay = new b.a.a.h.a.b.g(AssetLoader .getInstance().getTexture("textures/overlay.png"));
-        overlay.d(g_2.b.getWidth(), g_2.b.getHeight());
-        overlay.a(b.a.a.h.a.j.enabled);
+        Actor overlay = new Image(AssetLoader .getInstance().getTexture("textures/overlay.png"));
+        overlay.d(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+        overlay.setTouchable(Touchable.enabled);
         overlay.c(0, 0, 0, 1);
         b(overlay);
 
         spinner = new CircularProgress(5);
-        spinner.d(g_2.b.getWidth() / 4, g_2.b.getWidth() / 4);
-        spinner.c((g_2.b.getWidth() - spinner.z()) / 2, (g_2.b.getHeight() - spinner.p()) / 2  );
-        spinner.a(b.a.a.e.b_2.a);
+        spinner.d(Gdx.graphics.getWidth() / 4, Gdx.graphics.getWidth() / 4);
+        spinner.c((Gdx.graphics.getWidth() - spinner.z()) / 2, (Gdx.graphics.getHeight() - spinner.p()) / 2  );
+        spinner.setColor(Color.a);
         spinner.setAlpha(1.0f);
         b(spinner);
 

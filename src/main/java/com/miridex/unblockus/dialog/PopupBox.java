@@ -1,23 +1,30 @@
 package com.miridex.unblockus.dialog;
 
-import b.a.a.g_2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
-import com.badlogic.gdx.graphics.g2d.r;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.miridex.unblockus.game.AssetLoader;
 import com.miridex.unblockus.board.Position;
 
-public class PopupBox extends b.a.a.h.a.e {
+public class PopupBox extends Group {
 
-    private final b.a.a.h.a.b.g overlay;
-    private b.a.a.h.a.b.j title;
+    private final Image overlay;
+    private Label title;
 
     public PopupBox(String msgBgndRegionName, Position boardSize, Boolean showClose) {
 
-        r menuAtlas = AssetLoader.getInstance().getAtlas("textures/menu_elements.atlas");
+        TextureAtlas menuAtlas = AssetLoader.getInstance().getAtlas("textures/menu_elements.atlas");
 
-        overlay = new b.a.a.h.a.b.g(AssetLoader.getInstance().getTexture("textures/overlay.png"));
-        overlay.d(g_2.b.getWidth(), g_2.b.getHeight());
-        overlay.a(b.a.a.h.a.j.enabled);
+        overlay = new Image(AssetLoader.getInstance().getTexture("textures/overlay.png"));
+        overlay.d(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+        overlay.setTouchable(Touchable.enabled);
         b(overlay);
 
         // getRow() is always the first dimension and getCol() the second, here and for every child
@@ -26,12 +33,12 @@ public class PopupBox extends b.a.a.h.a.e {
 
         b(false);
 
-        b.a.a.h.a.b_2 message_btn = new b.a.a.h.a.b.g(menuAtlas.b(msgBgndRegionName));
+        Actor message_btn = new Image(menuAtlas.findRegion(msgBgndRegionName));
         message_btn.b(0, 0, boardSize.getRow(), boardSize.getCol());
         b(message_btn);
 
-        com.badlogic.gdx.graphics.g2d.d sizedFont = AssetLoader.getInstance().getSizedFont("fonts/ANTQUAB.ttf", 50);
-        title = new b.a.a.h.a.b.j("----------", new b.a.a.h.a.b.j.a_2(sizedFont, b.a.a.e.b_2.a));
+        BitmapFont sizedFont = AssetLoader.getInstance().getSizedFont("fonts/ANTQUAB.ttf", 50);
+        title = new Label("----------", new Label.LabelStyle(sizedFont, Color.a));
         title.b(0, boardSize.getCol() * 0.83f, z(), title.p());
         title.c(1);
         b(title);
@@ -40,9 +47,9 @@ public class PopupBox extends b.a.a.h.a.e {
         if (showClose) {
 
             float close_size = boardSize.getRow() * 0.1f;
-            b.a.a.h.a.b_2 closeButton = new ScaleButton(menuAtlas.b("close"), close_size, close_size, null);
+            Actor closeButton = new ScaleButton(menuAtlas.findRegion("close"), close_size, close_size, null);
             closeButton.c(boardSize.getRow() * 0.84f, boardSize.getCol() * 0.81f);
-            closeButton.a(b.a.a.h.a.j.enabled);
+            closeButton.setTouchable(Touchable.enabled);
 
             closeButton.b(new CloseListener(this));
 
@@ -50,7 +57,7 @@ public class PopupBox extends b.a.a.h.a.e {
         }
     }
 
-    public b.a.a.h.a.b.j getTitle() {
+    public Label getTitle() {
         return title;
     }
 

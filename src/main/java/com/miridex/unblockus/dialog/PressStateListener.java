@@ -1,10 +1,13 @@
 package com.miridex.unblockus.dialog;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+
 /**
- * Toggles pressed. ScaleButton reads the flag in its own a() and fires its callback there, once
+ * Toggles pressed. ScaleButton reads the flag in its own draw and fires its callback there, once
  * per press; a press released before that fires it here.
  */
-class PressStateListener extends b.a.a.h.a.h {
+class PressStateListener extends InputListener {
 
         final ScaleButton button;
 
@@ -13,15 +16,15 @@ class PressStateListener extends b.a.a.h.a.h {
         }
 
         @Override
-        public boolean a(b.a.a.h.a.f event, float x, float y, int pointer, int mouseButton) {
+        public boolean touchDown(InputEvent event, float x, float y, int pointer, int mouseButton) {
             button.pressed=true;
             return true;
         }
 
         @Override
-        public void b(b.a.a.h.a.f event, float x, float y, int pointer, int mouseButton) {
+        public void touchUp(InputEvent event, float x, float y, int pointer, int mouseButton) {
             if (!button.wasPressed && button.callback != null) {
-                button.callback.b();
+                button.callback.show();
             }
             button.wasPressed=false;
             button.pressed=false;

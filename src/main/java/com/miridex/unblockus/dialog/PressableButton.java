@@ -1,22 +1,26 @@
 package com.miridex.unblockus.dialog;
 
-import com.badlogic.gdx.graphics.g2d.r;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
  * Actor that draws a sprite over its bounds and tracks whether it is pressed.
  **/
-public class PressableButton extends b.a.a.h.a.b_2 {
+public class PressableButton extends Actor {
 
-    final com.badlogic.gdx.graphics.g2d.o image;
+    final Sprite image;
     boolean pressed = false;
-    private final b.a.a.b.b_2 callback;
+    private final Sound callback;
 
     /**
-     * The callback goes to the listener, which runs it on a(). It may be null, and then a press
+     * The callback goes to the listener, which runs it on touchDown. It may be null, and then a press
      * only sets the pressed flag.
      */
-    public PressableButton(r.a_2 region, float width, float height, b.a.a.b.b_2 callback) {
-        this.image = new com.badlogic.gdx.graphics.g2d.o(region);
+    public PressableButton(TextureAtlas.AtlasRegion region, float width, float height, Sound callback) {
+        this.image = new Sprite(region);
         this.callback = callback;
         d(width, height);
         b(new ButtonPressListener(this, callback));
@@ -24,7 +28,7 @@ public class PressableButton extends b.a.a.h.a.b_2 {
 
 
     @Override
-    public void a(com.badlogic.gdx.graphics.g2d.c_2 batch, float parentAlpha) {
-        batch.a(image, A(), B(), z(), p());
+    public void draw(Batch batch, float parentAlpha) {
+        batch.draw(image, A(), B(), z(), p());
     }
 }

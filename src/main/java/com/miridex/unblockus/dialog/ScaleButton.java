@@ -1,25 +1,29 @@
 package com.miridex.unblockus.dialog;
 
-import com.badlogic.gdx.graphics.g2d.r;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
  * Button that shrinks its image while pressed and notifies the callback once per press.
  */
-public class ScaleButton extends b.a.a.h.a.b_2 {
+public class ScaleButton extends Actor {
 
-    private final com.badlogic.gdx.graphics.g2d.o image;
+    private final Sprite image;
     boolean pressed = false;
     private final float width;
     private final float height;
-    final b.a.a.b.b_2 callback;
+    final Sound callback;
     /**
      * Whether the callback has fired for the current press. It lets the callback fire once when
      * the flag turns on, not on every call; the release clears it.
      */
     boolean wasPressed = false;
 
-    public ScaleButton(r.a_2 pressedRegion, float width, float height, b.a.a.b.b_2 callback) {
-        image = new com.badlogic.gdx.graphics.g2d.o(pressedRegion);
+    public ScaleButton(TextureAtlas.AtlasRegion pressedRegion, float width, float height, Sound callback) {
+        image = new Sprite(pressedRegion);
         this.width = width;
         this.height = height;
         this.callback = callback;
@@ -28,7 +32,7 @@ public class ScaleButton extends b.a.a.h.a.b_2 {
     }
 
     @Override
-    public void a(com.badlogic.gdx.graphics.g2d.c_2 batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
 
         float drawX = A();
         float drawY = B();
@@ -47,13 +51,13 @@ public class ScaleButton extends b.a.a.h.a.b_2 {
         // A press released before the next call reaches the callback through the release.
         if (pressed && !wasPressed) {
             if (callback != null) {
-                callback.b();
+                callback.show();
             }
             wasPressed = true;
         } else if (!pressed) {
             wasPressed = false;
         }
 
-        batch.a(image, drawX, drawY, drawWidth, drawHeight);
+        batch.draw(image, drawX, drawY, drawWidth, drawHeight);
     }
 }

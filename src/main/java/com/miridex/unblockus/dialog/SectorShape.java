@@ -1,14 +1,17 @@
 package com.miridex.unblockus.dialog;
 
-import b.a.a.e.p;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
-import com.badlogic.gdx.graphics.g2d.s;
-import com.badlogic.gdx.math.t;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.MathUtils;
 
 /**
  * Drawable that renders a pie sector of a texture region.
  * */
-public class SectorShape implements b.a.a.h.a.c.i {
+public class SectorShape implements Drawable {
 
     private float originX;
     private float originY;
@@ -25,12 +28,12 @@ public class SectorShape implements b.a.a.h.a.c.i {
     private boolean dirty = true;
     private int vertexCount =0;
     private float startAngle = 270;
-    private p region;
+    private Texture region;
     private float regionLeft, regionBottom, regionRight, regionTop, regionWidth, regionHeight, originalWidth, originalHeight;
     private float scaleX = 1, scaleY = 1, texU = 0, texV = 0, texU2 = 0, texV2 = 0;
     private float colorAlpha, colorBits = 0;
 
-    public SectorShape(s region) {
+    public SectorShape(TextureRegion region) {
         this.region = region.e();
         regionLeft = region.f();
         regionBottom = region.h();
@@ -40,7 +43,7 @@ public class SectorShape implements b.a.a.h.a.c.i {
         regionHeight = regionTop - regionBottom;
         originalWidth = region.b();
         originalHeight = region.a();
-        setColor(b.a.a.e.b_2.a);
+        setColor(Color.a);
     }
 
     /**
@@ -78,7 +81,7 @@ public class SectorShape implements b.a.a.h.a.c.i {
         return texU;
     }
 
-    public void setColor(b.a.a.e.b_2 color) {
+    public void setColor(Color color) {
         setPackedColor(color.b());
     }
 
@@ -137,8 +140,8 @@ public class SectorShape implements b.a.a.h.a.c.i {
         float maxY = height + y;
         float centerX = x + halfWidth;
         float centerY = y + halfHeight;
-        float directionX = t.b(startAngle + rotation);
-        float directionY = t.e(rotation + startAngle);
+        float directionX = MathUtils.cosDeg(startAngle + rotation);
+        float directionY = MathUtils.sinDeg(rotation + startAngle);
 
         float denomX;
         float denomY;
@@ -240,7 +243,7 @@ public class SectorShape implements b.a.a.h.a.c.i {
         dirty = false;
     }
 
-    public void drawSector(com.badlogic.gdx.graphics.g2d.c_2 batch, float x, float y, float width, float height, float rotation) {
+    public void drawSector(Batch batch, float x, float y, float width, float height, float rotation) {
 
         // A negative size mirrors through scaleX or scaleY and lays out with the positive size; a
         // positive one draws unmirrored. A change of scale forces a new layout.
@@ -263,11 +266,11 @@ public class SectorShape implements b.a.a.h.a.c.i {
 
         layoutSector(x, y, width, height, rotation, regionLeft, regionBottom, regionRight, regionTop);
         // 20 floats per quad, so vertexCount 2 passes only the first 40 floats.
-        batch.a(region, vertices, 0, 4 * vertexCount*5);
+        batch.draw(region, vertices, 0, 4 * vertexCount*5);
     }
 
     @Override
-    public void a(com.badlogic.gdx.graphics.g2d.c_2 batch, float x, float y, float width, float height) {
+    public void draw(Batch batch, float x, float y, float width, float height) {
         // Uses the rotation stored by the last layoutSector call, 0 before any.
         drawSector(batch,x, y, width, height, rotation);
     }

@@ -1,9 +1,13 @@
 package com.miridex.unblockus.game;
 
-import b.a.a.a.a.i;
-import b.a.a.a.a.p;
-import b.a.a.g_2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.assets.loaders.ParticleEffectLoader;
+import com.badlogic.gdx.assets.loaders.TextureLoader;
+import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
+import com.badlogic.gdx.audio.Sound;
 
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -13,11 +17,11 @@ import com.badlogic.gdx.graphics.g2d.freetype.FreetypeFontLoader;
 
 public final class AssetLoader {
     private static AssetLoader instance;
-    private final b.a.a.a.e assetManager;
+    private final AssetManager assetManager;
     private static final Integer[] fontSizesRegular = new Integer[]{30, 32, 36, 38, 45, 50, 55, 60, 70, 90};
     private static final Integer[] fontSizesBold = new Integer[]{40, 42, 48, 50, 60, 64, 70};
     private static final Integer[] fontSizesBoldItalic = new Integer[]{50};
-    private p.b_2 textureParams;
+    private TextureLoader.TextureParameter textureParams;
 
     public BitmapFont getSizedFont(String fontPath, Integer size) {
         // The key matches the one built in loadAssets, which uses the unscaled size plus the path.
@@ -34,15 +38,15 @@ public final class AssetLoader {
         return assetManager.a(fontPath, ParticleEffect.class);
     }
 
-    public b.a.a.e.p getTexture(String textureFileName) {
-        return assetManager.a(textureFileName, b.a.a.e.p.class);
+    public Texture getTexture(String textureFileName) {
+        return assetManager.a(textureFileName, Texture.class);
     }
 
     /**
-     * Creates a new b.a.a.e.p on every call, outside assetManager and without textureParams.
+     * Creates a new Texture on every call, outside assetManager and without textureParams.
      */
-    public static b.a.a.e.p loadTexture(String textureFileName) {
-        return new b.a.a.e.p(g_2.e.a(textureFileName));
+    public static Texture loadTexture(String textureFileName) {
+        return new Texture(Gdx.files.internal(textureFileName));
     }
 
     public float getProgress() {
@@ -56,25 +60,25 @@ public final class AssetLoader {
     public void loadAssets() {
         // Only the three PNGs use textureParams. The atlases, sounds and fonts are requested
         // without it.
-        assetManager.a("textures/black_background.png", b.a.a.e.p.class, textureParams);
-        assetManager.a("textures/overlay.png", b.a.a.e.p.class, textureParams);
+        assetManager.a("textures/black_background.png", Texture.class, textureParams);
+        assetManager.a("textures/overlay.png", Texture.class, textureParams);
         assetManager.b("textures/menu_elements.atlas", TextureAtlas.class);
         assetManager.b("textures/game_elements.atlas", TextureAtlas.class);
-        assetManager.a("textures/menu_background.png", b.a.a.e.p.class, textureParams);
+        assetManager.a("textures/menu_background.png", Texture.class, textureParams);
 
-        i.a_2 params = new i.a_2();
-        params.d = g_2.e.a("textures");
+        ParticleEffectLoader.ParticleEffectParameter params = new ParticleEffectLoader.ParticleEffectParameter();
+        params.imagesDir = Gdx.files.internal("textures");
         assetManager.a("textures/stars_effect.p", ParticleEffect.class, params);
 
-        assetManager.b("sounds/ball_selected.ogg", b.a.a.b.b_2.class);
-        assetManager.b("sounds/ball_moving.wav", b.a.a.b.b_2.class);
-        assetManager.b("sounds/ball_falling.mp3", b.a.a.b.b_2.class);
-        assetManager.b("sounds/gate_open.ogg", b.a.a.b.b_2.class);
-        assetManager.b("sounds/gate_close.ogg", b.a.a.b.b_2.class);
-        assetManager.b("sounds/level_success.mp3", b.a.a.b.b_2.class);
-        assetManager.b("sounds/level_failure.mp3", b.a.a.b.b_2.class);
+        assetManager.b("sounds/ball_selected.ogg", Sound.class);
+        assetManager.b("sounds/ball_moving.wav", Sound.class);
+        assetManager.b("sounds/ball_falling.mp3", Sound.class);
+        assetManager.b("sounds/gate_open.ogg", Sound.class);
+        assetManager.b("sounds/gate_close.ogg", Sound.class);
+        assetManager.b("sounds/level_success.mp3", Sound.class);
+        assetManager.b("sounds/level_failure.mp3", Sound.class);
 
-        b.a.a.a.a.a.a_2 fontResolver = new b.a.a.a.a.a.a_2();
+        InternalFileHandleResolver fontResolver = new InternalFileHandleResolver();
         // Both font loaders are registered before the font loops below, whose keys all end in
         // .ttf.
         assetManager.a(FreeTypeFontGenerator.class, new FreeTypeFontGeneratorLoader(fontResolver));
@@ -121,14 +125,14 @@ public final class AssetLoader {
     private Integer scaleToScreen(int size) {
         // Truncates toward zero. At width 720, size 60 gives 720 / 1080 * 60 = 40, and size 45
         // gives 30.
-        return (int)(g_2.b.getWidth()/ 1080.0f * size);
+        return (int)(Gdx.graphics.getWidth()/ 1080.0f * size);
     }
 
     private AssetLoader() {
-        assetManager = new b.a.a.a.e();
+        assetManager = new AssetManager();
         // Built once here and reused by every PNG request in loadAssets.
-        textureParams = new p.b_2();
-        textureParams.g = textureParams.f = b.a.a.e.p.a_2.Linear;
+        textureParams = new TextureLoader.TextureParameter();
+        textureParams.magFilter = textureParams.minFilter = Texture.TextureFilter.Linear;
     }
 
 
@@ -139,8 +143,8 @@ public final class AssetLoader {
         return instance;
     }
 
-    public b.a.a.b.b_2 getSound(String soundPath) {
-        return assetManager.a(soundPath, b.a.a.b.b_2.class);
+    public Sound getSound(String soundPath) {
+        return assetManager.a(soundPath, Sound.class);
     }
 
     public TextureAtlas getAtlas(String fileName) {

@@ -1,5 +1,8 @@
 package com.miridex.unblockus.level;
 
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.miridex.unblockus.cloud.ConfigCache;
 import com.miridex.unblockus.game.AssetLoader;
 import com.miridex.unblockus.game.Position;
@@ -22,12 +25,12 @@ class Ball extends BoardActor {
 
     boolean selected;
 
-    final b.a.a.b.b_2 selectSound;
+    final Sound selectSound;
 
-    private final b.a.a.b.b_2 moveSound;
+    private final Sound moveSound;
 
     Ball(GameBoard board, Position position) {
-        super(AssetLoader.getInstance().getAtlas("textures/game_elements.atlas").b("ball_i"), position);
+        super(AssetLoader.getInstance().getAtlas("textures/game_elements.atlas").findRegion("ball_i"), position);
         this.board = board;
         this.trail = new ArrayList<LevelTile>();
         this.moving = false;
@@ -38,7 +41,7 @@ class Ball extends BoardActor {
     }
 
     private void initListeners() {
-        this.a(b.a.a.h.a.j.enabled);
+        this.setTouchable(Touchable.enabled);
         this.b(new BallTouchListener(this));
     }
 
@@ -108,7 +111,7 @@ class Ball extends BoardActor {
             duration = 0.25f * Math.abs(position.getY() - this.position.getY());
         }
 
-        b.a.a.h.a.a.d moveAnimation = new b.a.a.h.a.a.d();
+        MoveToAction moveAnimation = new MoveToAction();
         moveAnimation.a(toX, toY);
         // 20 is the neutral speed: a 3-cell move takes 0.75 s at speed 20 and 0.375 s at speed 40.
         moveAnimation.b(duration * 20f / ConfigCache.getProfile().getBallSpeed());

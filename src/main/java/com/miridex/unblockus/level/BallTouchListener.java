@@ -1,8 +1,10 @@
 package com.miridex.unblockus.level;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.miridex.unblockus.game.SoundUtil;
 
-class BallTouchListener extends b.a.a.h.a.h {
+class BallTouchListener extends InputListener {
 
     final Ball ball;
 
@@ -11,7 +13,7 @@ class BallTouchListener extends b.a.a.h.a.h {
     }
 
     @Override
-    public boolean a(b.a.a.h.a.f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         // Only an idle board and an unselected ball react, but the touch is consumed by returning
         // true in every case.
         if (ball.board.isIdle() && !ball.selected) {

@@ -1,6 +1,8 @@
 package com.miridex.unblockus.level;
 
-class BlinkTask extends com.badlogic.gdx.utils.T.a_2 {
+import com.badlogic.gdx.utils.Timer;
+
+class BlinkTask extends Timer.Task {
     final FingerHint owner;
 
     BlinkTask(FingerHint owner) {

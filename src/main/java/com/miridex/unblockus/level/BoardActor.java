@@ -1,8 +1,10 @@
 package com.miridex.unblockus.level;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.miridex.unblockus.game.Position;
 
-class BoardActor extends b.a.a.h.a.b.g {
+class BoardActor extends Image {
 
     protected Position position;
 
@@ -10,7 +12,7 @@ class BoardActor extends b.a.a.h.a.b.g {
         this.position = position;
     }
 
-    BoardActor(com.badlogic.gdx.graphics.g2d.s region, Position position) {
+    BoardActor(TextureRegion region, Position position) {
         super(region);
         this.position = position;
     }

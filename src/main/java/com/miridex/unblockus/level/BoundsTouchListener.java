@@ -1,6 +1,9 @@
 package com.miridex.unblockus.level;
 
-class BoundsTouchListener extends b.a.a.h.a.h {
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+
+class BoundsTouchListener extends InputListener {
 
     final LevelHeader owner;
 
@@ -21,7 +24,7 @@ class BoundsTouchListener extends b.a.a.h.a.h {
     }
 
     @Override
-    public boolean a(b.a.a.h.a.f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         // Retries only for touches strictly inside the box. Touches on an edge or outside are
         // still consumed.
         if (x > left && x < right && y > bottom && y < top) {

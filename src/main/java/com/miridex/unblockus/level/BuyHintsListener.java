@@ -1,11 +1,12 @@
 package com.miridex.unblockus.level;
 
-import b.a.a.h.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Buy button handler. b(false) runs before onBuyHints.
  */
-class BuyHintsListener extends f {
+class BuyHintsListener extends ClickListener {
 
     final NoHintsDialog owner;
 
@@ -14,7 +15,7 @@ class BuyHintsListener extends f {
     }
 
     @Override
-    public void b(b.a.a.h.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         owner.b(false);
         owner.onBuyHints();
     }

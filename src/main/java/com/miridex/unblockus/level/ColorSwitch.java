@@ -1,5 +1,8 @@
 package com.miridex.unblockus.level;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.miridex.unblockus.game.AssetLoader;
 import com.miridex.unblockus.game.GameConfig;
 import com.miridex.unblockus.game.Position;
@@ -14,9 +17,9 @@ public class ColorSwitch extends BoardActor {
 
     private final GateColor color;
 
-    private final com.badlogic.gdx.graphics.g2d.o upImage;
+    private final Sprite upImage;
 
-    private final com.badlogic.gdx.graphics.g2d.o downImage;
+    private final Sprite downImage;
 
     private boolean open;
 
@@ -25,9 +28,9 @@ public class ColorSwitch extends BoardActor {
         this.board = board;
         this.color = color;
         this.open = false;
-        com.badlogic.gdx.graphics.g2d.r atlas = AssetLoader.getInstance().getAtlas("textures/game_elements.atlas");
-        this.upImage = new com.badlogic.gdx.graphics.g2d.o(atlas.b(GameConfig.getBallPrefixes().get(color) + "up"));
-        this.downImage = new com.badlogic.gdx.graphics.g2d.o(atlas.b(GameConfig.getBallPrefixes().get(color) + "down"));
+        TextureAtlas atlas = AssetLoader.getInstance().getAtlas("textures/game_elements.atlas");
+        this.upImage = new Sprite(atlas.findRegion(GameConfig.getBallPrefixes().get(color) + "up"));
+        this.downImage = new Sprite(atlas.findRegion(GameConfig.getBallPrefixes().get(color) + "down"));
     }
 
     void openSwitch() {
@@ -54,14 +57,14 @@ public class ColorSwitch extends BoardActor {
     }
 
     @Override
-    public void a(com.badlogic.gdx.graphics.g2d.c_2 batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         // Calls its own b override each frame with the current A(), B(), z() and p(), so both
         // images match the actor before drawing.
         this.b(A(), B(), z(), p());
         if (open) {
-            batch.a(downImage, A(), B(), z(), p());
+            batch.draw(downImage, A(), B(), z(), p());
         } else {
-            batch.a(upImage, A(), B(), z(), p());
+            batch.draw(upImage, A(), B(), z(), p());
         }
     }
 }

@@ -9,6 +9,6 @@ import com.miridex.unblockus.game.Position;
 class ExitActor extends BoardActor {
 
     ExitActor(Position position) {
-        super(AssetLoader.getInstance().getAtlas("textures/game_elements.atlas").b("exit_circle"), position);
+        super(AssetLoader.getInstance().getAtlas("textures/game_elements.atlas").findRegion("exit_circle"), position);
     }
 }

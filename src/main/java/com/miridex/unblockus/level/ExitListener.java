@@ -1,11 +1,12 @@
 package com.miridex.unblockus.level;
 
-import b.a.a.h.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Exit button handler. It calls onExit and nothing else.
  */
-class ExitListener extends f {
+class ExitListener extends ClickListener {
 
     final PauseDialog owner;
 
@@ -14,7 +15,7 @@ class ExitListener extends f {
     }
 
     @Override
-    public void b(b.a.a.h.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         owner.onExit();
     }
 

@@ -1,5 +1,9 @@
 package com.miridex.unblockus.level;
 
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.utils.Timer;
 import com.miridex.unblockus.game.AssetLoader;
 import com.miridex.unblockus.game.Position;
 import java.util.List;
@@ -10,13 +14,13 @@ public class FingerHint extends LevelSelectGroup {
 
     public FingerHint(Position position, List<Ball> balls) {
         super(position, balls);
-        com.badlogic.gdx.graphics.g2d.r atlas = AssetLoader.getInstance().getAtlas("textures/game_elements.atlas");
-        com.badlogic.gdx.graphics.g2d.r.a_2 pointed = atlas.b("finger_pointed");
-        com.badlogic.gdx.graphics.g2d.r.a_2 clicked = atlas.b("finger_clicked");
+        TextureAtlas atlas = AssetLoader.getInstance().getAtlas("textures/game_elements.atlas");
+        TextureAtlas.AtlasRegion pointed = atlas.findRegion("finger_pointed");
+        TextureAtlas.AtlasRegion clicked = atlas.findRegion("finger_clicked");
 
         // Two frames of 0.3 s each, pointed then clicked.
-        setFrames(new com.badlogic.gdx.graphics.g2d.b_2<com.badlogic.gdx.graphics.g2d.s>(0.3f,
-                new com.badlogic.gdx.graphics.g2d.s[]{pointed, clicked}));
+        setFrames(new Animation<TextureRegion>(0.3f,
+                new TextureRegion[]{pointed, clicked}));
     }
 
     @Override
@@ -34,7 +38,7 @@ public class FingerHint extends LevelSelectGroup {
         float y = position.getY() * board.getCellHeight();
         this.b(x, y, board.getCellWidth(), board.getCellHeight());
 
-        com.badlogic.gdx.utils.T.a(new BlinkTask(this), 0.5f, 0.5f);
+        Timer.schedule(new BlinkTask(this), 0.5f, 0.5f);
     }
 
     public void setFingerTarget(TutorialHint fingerTarget) {

@@ -1,9 +1,10 @@
 package com.miridex.unblockus.level;
 
-import b.a.a.h.a.b_2;
-import b.a.a.h.a.f;
-import b.a.a.h.a.b.g;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.miridex.unblockus.game.AssetLoader;
 import com.miridex.unblockus.game.Position;
 import com.miridex.unblockus.game.SoundUtil;
@@ -22,9 +23,9 @@ import java.util.List;
  * Square board of caseSize × caseSize cells holding balls, gates, switches, exits and rocks. It
  * tracks elapsed time, sunk balls, and optional solution or tutorial playback.
  */
-public abstract class GameBoard extends b.a.a.h.a.e {
+public abstract class GameBoard extends Group {
     private final int caseSize;
-    private final g background;
+    private final Image background;
     private float cellWidth;
     private float cellHeight;
     private float gapX;
@@ -48,11 +49,11 @@ public abstract class GameBoard extends b.a.a.h.a.e {
         // Must be positive, because it divides the cell sizes.
         this.caseSize = levelData.getConfig().getCaseNumber();
         d(boardSize, boardSize);
-        background = new g();
+        background = new Image();
         background.d(z(), p());
         TextureAtlas atlas = AssetLoader.getInstance().getAtlas("textures/game_elements.atlas");
 
-        b_2 board = new g(atlas.b("game_square"));
+        Actor board = new Image(atlas.findRegion("game_square"));
         board.b(0, 0, boardSize, boardSize);
         b(board);
 
@@ -457,14 +458,14 @@ public abstract class GameBoard extends b.a.a.h.a.e {
         // Re-select the ball unless a switch or gate consumed the click while a solution is playing
         if (gateOpened || switchActivated) {
             if (solution == null) {
-                f event = new f();
-                event.a(f.a_2.touchDown);
+                InputEvent event = new InputEvent();
+                event.setType(InputEvent.Type.touchDown);
                 clickedBall.a(event);
             }
         } else {
             // Only the event type is set before the event is passed to the ball.
-            f event = new f();
-            event.a(f.a_2.touchDown);
+            InputEvent event = new InputEvent();
+            event.setType(InputEvent.Type.touchDown);
             clickedBall.a(event);
         }
     }

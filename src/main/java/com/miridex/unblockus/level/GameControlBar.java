@@ -1,10 +1,11 @@
 package com.miridex.unblockus.level;
 
-import b.a.a.h.a.b_2;
-import b.a.a.h.a.e;
-import b.a.a.h.a.b.j;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.miridex.unblockus.game.AssetLoader;
 import com.miridex.unblockus.dialog.ScaleButton;
 import com.miridex.unblockus.cloud.UserProfileHolder;
@@ -13,19 +14,19 @@ import com.miridex.unblockus.cloud.UserProfileHolder;
  * Four buttons: hints, reset, pause and setting. With size 80, reset starts at z()/2 − 90 and
  * pause at z()/2 + 5.
  */
-public abstract class GameControlBar extends e {
+public abstract class GameControlBar extends Group {
     public GameControlBar(float width, float size, boolean disableButton) {
         d(width, size);
 
         TextureAtlas atlas = AssetLoader.getInstance().getAtlas("textures/menu_elements.atlas");
-        b_2 reset = new ScaleButton(atlas.b("reset"), p(), p(), null);
+        Actor reset = new ScaleButton(atlas.findRegion("reset"), p(), p(), null);
         reset.b(z() / 2f - size * 1.125f, 0, size, size);
         reset.b(new ResetListener(this));
         b(reset);
         BitmapFont regularFont = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf", 36);
         // The label text is the profile's hint count read once, at construction.
-        j hintsLabel=new j(String.valueOf(UserProfileHolder.getInstance().getProfile().getHints()), new j.a_2(regularFont, b.a.a.e.b_2.a));
-        b_2 hints = new ScaleButton(atlas.b("hints"), p(), p(), null);
+        Label hintsLabel=new Label(String.valueOf(UserProfileHolder.getInstance().getProfile().getHints()), new Label.LabelStyle(regularFont, Color.a));
+        Actor hints = new ScaleButton(atlas.findRegion("hints"), p(), p(), null);
         hints.b(reset.A() - size * 1.25f, 0, size, size);
         hints.b(new HintsListener(this,hintsLabel));
         b(hints);
@@ -38,12 +39,12 @@ public abstract class GameControlBar extends e {
             hints.b(false);
             hintsLabel.b(false);
         }
-        b_2 pause = new ScaleButton(atlas.b("pause"), p(), p(), null);
+        Actor pause = new ScaleButton(atlas.findRegion("pause"), p(), p(), null);
         pause.b(z() / 2f + size * 0.125f / 2, 0, size, size);
         pause.b(new PauseListener(this));
         b(pause);
 
-        b_2 setting = new ScaleButton(atlas.b("setting"), p(), p(), null);
+        Actor setting = new ScaleButton(atlas.findRegion("setting"), p(), p(), null);
         setting.b(pause.A() + size * 1.25f, 0, size, size);
         setting.b(new SettingsListener(this));
         b(setting);
@@ -55,6 +56,6 @@ public abstract class GameControlBar extends e {
 
     protected abstract void onResetClicked();
 
-    protected abstract void onHintRequested(j hint);
+    protected abstract void onHintRequested(Label hint);
 
 }

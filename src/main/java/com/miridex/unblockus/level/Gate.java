@@ -1,5 +1,9 @@
 package com.miridex.unblockus.level;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.miridex.unblockus.game.AssetLoader;
 import com.miridex.unblockus.game.GameConfig;
 import com.miridex.unblockus.enums.GateColor;
@@ -14,17 +18,17 @@ class Gate {
 
     private final GateColor color;
 
-    private final com.badlogic.gdx.graphics.g2d.o sprite;
+    private final Sprite sprite;
 
     private final int halfLength;
 
     private final boolean horizontal;
 
-    private final com.badlogic.gdx.graphics.g2d.o holderUp;
+    private final Sprite holderUp;
 
-    private final com.badlogic.gdx.graphics.g2d.o holderDown;
+    private final Sprite holderDown;
 
-    private final com.badlogic.gdx.graphics.g2d.s region;
+    private final TextureRegion region;
 
     private final Orientation orientation;
 
@@ -48,11 +52,11 @@ class Gate {
         this.count = 0;
         // LEFT, RIGHT and HORIZONTAL are drawn rotated by -90 degrees.
         this.horizontal = Arrays.asList(Orientation.HORIZONTAL, Orientation.LEFT, Orientation.RIGHT).contains(orientation);
-        com.badlogic.gdx.graphics.g2d.r atlas = AssetLoader.getInstance().getAtlas("textures/game_elements.atlas");
-        this.holderDown = new com.badlogic.gdx.graphics.g2d.o(atlas.b("gate_holder_down"));
-        this.holderUp = new com.badlogic.gdx.graphics.g2d.o(atlas.b("gate_holder_up"));
+        TextureAtlas atlas = AssetLoader.getInstance().getAtlas("textures/game_elements.atlas");
+        this.holderDown = new Sprite(atlas.findRegion("gate_holder_down"));
+        this.holderUp = new Sprite(atlas.findRegion("gate_holder_up"));
         // RIGHT and TOP use the up image and all others the down image.
-        this.region = atlas.b(GameConfig.getGatePrefixes().get(color) +
+        this.region = atlas.findRegion(GameConfig.getGatePrefixes().get(color) +
                 (orientation == Orientation.RIGHT || orientation == Orientation.TOP ? "up" : "down"));
         this.halfLength = region.a() / 2;
         // halfLength is half of region.a(), using integer division. offset starts at halfLength
@@ -60,15 +64,15 @@ class Gate {
         // to the other end while the gate is in use.
         this.offset = Arrays.asList(Orientation.HORIZONTAL, Orientation.LEFT, Orientation.BOTTOM, Orientation.VERTICAL)
                 .contains(orientation) ? halfLength : 0;
-        this.sprite = new com.badlogic.gdx.graphics.g2d.o(region, 0, (int) offset, region.b(), halfLength);
+        this.sprite = new Sprite(region, 0, (int) offset, region.b(), halfLength);
     }
 
-    void draw(com.badlogic.gdx.graphics.g2d.c_2 batch) {
-        batch.a(sprite, sprite.p(), sprite.q(), 0, 0, sprite.o(), sprite.k(),
+    void draw(Batch batch) {
+        batch.draw(sprite, sprite.p(), sprite.q(), 0, 0, sprite.o(), sprite.k(),
                 1.f, 1.f, horizontal ? -90f : 0);
-        batch.a(holderDown, holderDown.p(), holderDown.q(), 0, 0, holderDown.o(), holderDown.k(),
+        batch.draw(holderDown, holderDown.p(), holderDown.q(), 0, 0, holderDown.o(), holderDown.k(),
                 1.f, 1.f, horizontal ? -90f : 0);
-        batch.a(holderUp, holderUp.p(), holderUp.q(), 0, 0, holderUp.o(), holderUp.k(),
+        batch.draw(holderUp, holderUp.p(), holderUp.q(), 0, 0, holderUp.o(), holderUp.k(),
                 1.f, 1.f, horizontal ? -90f : 0);
     }
 

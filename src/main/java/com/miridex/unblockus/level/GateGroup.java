@@ -1,5 +1,7 @@
 package com.miridex.unblockus.level;
 
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.miridex.unblockus.game.AssetLoader;
 import com.miridex.unblockus.game.Position;
 import com.miridex.unblockus.game.SoundUtil;
@@ -13,9 +15,9 @@ import java.util.List;
  */
 class GateGroup extends BoardActor {
 
-    private final b.a.a.b.b_2 openSound;
+    private final Sound openSound;
 
-    private final b.a.a.b.b_2 closeSound;
+    private final Sound closeSound;
 
     private final List<Gate> gates = new ArrayList<Gate>();
 
@@ -90,7 +92,7 @@ class GateGroup extends BoardActor {
     }
 
     @Override
-    public void a(com.badlogic.gdx.graphics.g2d.c_2 batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         for (Gate gate : gates) {
             gate.draw(batch);
         }

@@ -1,11 +1,12 @@
 package com.miridex.unblockus.level;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.miridex.unblockus.board.Position;
 import com.miridex.unblockus.dialog.ConfirmDialog;
 
 public abstract class HintDialog extends ConfirmDialog {
 
-    private b.a.a.h.a.b.j pendingHint;
+    private Label pendingHint;
 
     public HintDialog(Position boardSize) {
         super(boardSize, "Do you want to use \npuzzle hint?");
@@ -23,10 +24,10 @@ public abstract class HintDialog extends ConfirmDialog {
         b(false);
     }
 
-    public void showHint(b.a.a.h.a.b.j hint) {
+    public void showHint(Label hint) {
         this.pendingHint = hint;
         super.showConfirmation();
     }
 
-    public abstract void onHintAccepted(b.a.a.h.a.b.j hint);
+    public abstract void onHintAccepted(Label hint);
 }

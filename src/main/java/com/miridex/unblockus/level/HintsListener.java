@@ -1,22 +1,23 @@
 package com.miridex.unblockus.level;
 
-import b.a.a.h.a.f;
-import b.a.a.h.a.b.j;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Hands the hints label along with the request, so the handler has it.
  */
-class HintsListener extends b.a.a.h.a.c.f {
+class HintsListener extends ClickListener {
     final GameControlBar menu;
-    final j hintLabel;
+    final Label hintLabel;
 
-    HintsListener(GameControlBar menu, j hintLabel) {
+    HintsListener(GameControlBar menu, Label hintLabel) {
         this.menu = menu;
         this.hintLabel = hintLabel;
     }
 
     @Override
-    public void b(f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         menu.onHintRequested(hintLabel);
     }
 }

@@ -1,9 +1,11 @@
 package com.miridex.unblockus.level;
 
-import b.a.a.h.a.b_2;
-import b.a.a.h.a.b.j;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.miridex.unblockus.game.AssetLoader;
 import com.miridex.unblockus.board.Position;
 import com.miridex.unblockus.model.Settings;
@@ -21,7 +23,7 @@ public abstract class LevelCompletedBox extends PopupBox {
         TextureAtlas atlas = AssetLoader.getInstance().getAtlas("textures/menu_elements.atlas");
         BitmapFont font = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf", 50);
 
-        b_2 label = new j("SOUND", new j.a_2(font, b.a.a.e.b_2.a));
+        Actor label = new Label("SOUND", new Label.LabelStyle(font, Color.a));
         label.c(size.getRow() * 0.15f, size.getCol() * 0.52f);
         b(label);
 
@@ -32,16 +34,16 @@ public abstract class LevelCompletedBox extends PopupBox {
         // Subtracting its own z() puts the checkbox's far edge at 85% of getRow(), mirroring the
         // labels placed at 15%.
         soundButton.c(size.getRow() * 0.85f - soundButton.z(), size.getCol() * 0.52f);
-        soundButton.a(b.a.a.h.a.j.enabled);
+        soundButton.setTouchable(Touchable.enabled);
         soundButton.b(new SoundToggleListener(this, soundButton));
         b(soundButton);
 
-        b_2 speedLabel = new j("BALL SPEED", new j.a_2(font, b.a.a.e.b_2.a));
+        Actor speedLabel = new Label("BALL SPEED", new Label.LabelStyle(font, Color.a));
         speedLabel.c(size.getRow() * 0.15f, size.getCol() * 0.3f);
         b(speedLabel);
 
         // The stored speed is divided by 100 here; BallSpeedSlider multiplies by 100 on change.
-        b_2 speed = new BallSpeedSlider(this, settings.getBallSpeed() / 100f, size.getRow() * 0.3f);
+        Actor speed = new BallSpeedSlider(this, settings.getBallSpeed() / 100f, size.getRow() * 0.3f);
         speed.c(size.getRow() * 0.85f - speed.z(), size.getCol() * 0.29f);
         b(speed);
 

@@ -1,10 +1,16 @@
 package com.miridex.unblockus.level;
 
-import b.a.a.h.a.e;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.miridex.unblockus.game.AssetLoader;
 import com.miridex.unblockus.enums.BonusType;
 import com.miridex.unblockus.model2.LevelData;
@@ -13,11 +19,11 @@ import com.miridex.unblockus.model2.LevelData;
  * Header bar for one level: title, level number, three stars from the saved status, and a counter
  * whose meaning depends on levelMode (MOVES, TIME or FREE).
  */
-public abstract class LevelHeader extends e
+public abstract class LevelHeader extends Group
 {
 	private final BonusType levelMode;
-	private com.badlogic.gdx.graphics.g2d.s starSprite;
-	private b.a.a.h.a.b.j counterLabel;
+	private TextureRegion starSprite;
+	private Label counterLabel;
 	private int startBestMoves;
 
 	private int movesLeft;
@@ -36,24 +42,24 @@ public abstract class LevelHeader extends e
 		d(width, width * 0.3f);
 		TextureAtlas gameAtlas = AssetLoader.getInstance().getAtlas("textures/game_elements.atlas");
 		TextureAtlas menuAtlas = AssetLoader.getInstance().getAtlas("textures/menu_elements.atlas");
-		starSprite = menuAtlas.b("star_sm");
+		starSprite = menuAtlas.findRegion("star_sm");
 
-		b.a.a.h.a.b_2 greyHeader = new b.a.a.h.a.b.g(gameAtlas.b("top_bar"));
+		Actor greyHeader = new Image(gameAtlas.findRegion("top_bar"));
 		greyHeader.d(z(), p());
 		b(greyHeader);
 
 		BitmapFont titleFont = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf", 90);
-		b.a.a.h.a.b_2 levelInfo = new b.a.a.h.a.b.j(title, new b.a.a.h.a.b.j.a_2(titleFont, b.a.a.e.b_2.a));
+		Actor levelInfo = new Label(title, new Label.LabelStyle(titleFont, Color.a));
 		levelInfo.c((z() - levelInfo.z()) / 2, p() * 0.4f);
 		b(levelInfo);
 
 		BitmapFont levelFont = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf", 50);
-		levelInfo = new b.a.a.h.a.b.j("Level " + levelData.getId(), new b.a.a.h.a.b.j.a_2(levelFont, b.a.a.e.b_2.a));
+		levelInfo = new Label("Level " + levelData.getId(), new Label.LabelStyle(levelFont, Color.a));
 		levelInfo.c(z() * 0.05f, p() * 0.2f);
 		b(levelInfo);
 
 		BitmapFont counterFont = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf", 50);
-		counterLabel = new b.a.a.h.a.b.j("M", new b.a.a.h.a.b.j.a_2(counterFont, b.a.a.e.b_2.a));
+		counterLabel = new Label("M", new Label.LabelStyle(counterFont, Color.a));
 		counterLabel.c(z() * 0.75f, p() * 0.2f);
 		b(counterLabel);
 
@@ -66,18 +72,18 @@ public abstract class LevelHeader extends e
 		// For example, z() = 1080 gives 60 for each star.
 		float starSize = z() / 18f;
 
-		b.a.a.h.a.b_2 middleStar = new b.a.a.h.a.b.g(menuAtlas.b(middleStarSprite));
+		Actor middleStar = new Image(menuAtlas.findRegion(middleStarSprite));
 		middleStar.d(starSize, starSize);
 		middleStar.c((z() - starSize) / 2, starSize * 0.4f);
 		b(middleStar);
 
-		b.a.a.h.a.b_2 leftStar = new b.a.a.h.a.b.g(menuAtlas.b(leftStarSprite));
+		Actor leftStar = new Image(menuAtlas.findRegion(leftStarSprite));
 		// The side stars sit one starSize either side of the middle star's A() and share its B(),
 		// so the three touch.
 		leftStar.b(middleStar.A() - starSize, middleStar.B(), starSize, starSize);
 		b(leftStar);
 
-		b.a.a.h.a.b_2 rightStar = new b.a.a.h.a.b.g(menuAtlas.b(rightStarSprite));
+		Actor rightStar = new Image(menuAtlas.findRegion(rightStarSprite));
 		rightStar.b(middleStar.A() + starSize, middleStar.B(), starSize, starSize);
 		b(rightStar);
 
@@ -86,7 +92,7 @@ public abstract class LevelHeader extends e
 		float top = p() * 0.55f;
 		float bottom = p() * 0.75f;
 
-		a(b.a.a.h.a.j.enabled);
+		setTouchable(Touchable.enabled);
 		b(new BoundsTouchListener(this, left, right, top, bottom));
 	}
 
@@ -142,7 +148,7 @@ public abstract class LevelHeader extends e
 	}
 
 	@Override
-	public void a(Batch batch, float parentAlpha)
+	public void draw(Batch batch, float parentAlpha)
 	{
 		// The text is rebuilt on every draw, before the children render, so it always shows the
 		// current counts.
@@ -153,7 +159,7 @@ public abstract class LevelHeader extends e
 		else
 			counterLabel.a(movesLeft + "/" + (startBestMoves == 0 ? "-" : startBestMoves) + " Moves");
 
-		super.a(batch, parentAlpha);
+		super.draw(batch, parentAlpha);
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package com.miridex.unblockus.level;
 
-import b.a.a.h.a.e;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.miridex.unblockus.dialog.ScaleButton;
@@ -9,11 +10,11 @@ import com.miridex.unblockus.dialog.ScaleButton;
  * Bar with two square buttons around the midpoint. The left one covers z()/2-1.3h to -0.3h, and
  * the right one +0.3h to +1.3h, leaving a 0.6h gap.
  */
-public abstract class LevelResetBar extends e {
+public abstract class LevelResetBar extends Group {
 
     public LevelResetBar(TextureAtlas atlas, float width, float height){
         d(width, height);
-        b.a.a.h.a.b_2 actor = new ScaleButton(atlas.findRegion("levels"), p(), p(), null);
+        Actor actor = new ScaleButton(atlas.findRegion("levels"), p(), p(), null);
         actor.b(z()/2-1.3f*height, 0f, height, height);
         //level select
         actor.b(new MovesDecreaseListener(this));

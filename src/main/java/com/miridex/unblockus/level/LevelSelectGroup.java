@@ -3,11 +3,14 @@ package com.miridex.unblockus.level;
 import java.util.List;
 
 import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.miridex.unblockus.game.Position;
 
 public class LevelSelectGroup extends BoardActor
 {
-	private Animation<com.badlogic.gdx.graphics.g2d.s> frames;
+	private Animation<TextureRegion> frames;
 	private float stateTime = 0f;
 
 
@@ -44,7 +47,7 @@ public class LevelSelectGroup extends BoardActor
 		selectLevel(ballOnPosition, levelOnPosition);
 	}
 
-	protected void setFrames(Animation<com.badlogic.gdx.graphics.g2d.s> frames)
+	protected void setFrames(Animation<TextureRegion> frames)
 	{
 		this.frames = frames;
 	}
@@ -56,20 +59,20 @@ public class LevelSelectGroup extends BoardActor
 	public void a(float delta) {
 		stateTime += delta;
 
-		b.a.a.h.a.c.p image = (b.a.a.h.a.c.p) J();
+		TextureRegionDrawable image = (TextureRegionDrawable) getDrawable();
 
 		// The first call creates the image; later calls only swap its frame, looping over the
 		// animation.
 		if (image != null)
 			image.a(frames.getKeyFrame(stateTime, true));
 		else
-			a(new b.a.a.h.a.c.p(frames.getKeyFrame(stateTime, true)));
+			setDrawable(new TextureRegionDrawable(frames.getKeyFrame(stateTime, true)));
 
 		super.a(delta);
 	}
 
 	private void selectLevel(Ball ball, LevelTile tile) {
-		super.a(b.a.a.h.a.j.enabled);
+		super.setTouchable(Touchable.enabled);
 		super.b(new SelectLevelListener(this, ball, tile));
 	}
 

@@ -1,5 +1,6 @@
 package com.miridex.unblockus.level;
 
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.miridex.unblockus.game.AssetLoader;
 import com.miridex.unblockus.game.Position;
 
@@ -12,7 +13,7 @@ class LevelTile extends BoardActor
 
 	LevelTile(Position position, Ball ball)
 	{
-		super(AssetLoader.getInstance().getAtlas("textures/game_elements.atlas").b("highlight"), position);
+		super(AssetLoader.getInstance().getAtlas("textures/game_elements.atlas").findRegion("highlight"), position);
 
 		this.ball = ball;
 		init();
@@ -24,7 +25,7 @@ class LevelTile extends BoardActor
 	 */
 	private void init()
 	{
-		super.a(b.a.a.h.a.j.enabled);
+		super.setTouchable(Touchable.enabled);
 		super.b(new ResetTouchListener(this));
 	}
 }

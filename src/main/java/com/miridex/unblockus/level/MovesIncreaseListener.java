@@ -1,9 +1,12 @@
 package com.miridex.unblockus.level;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 /**
  * Calls the bar's onReset on each b event.
  */
-class MovesIncreaseListener extends b.a.a.h.a.c.f
+class MovesIncreaseListener extends ClickListener
 {
 	final LevelResetBar bar;
 
@@ -15,7 +18,7 @@ class MovesIncreaseListener extends b.a.a.h.a.c.f
 	}
 
 	@Override
-	public void b(b.a.a.h.a.f event, float x, float y)
+	public void clicked(InputEvent event, float x, float y)
 	{
 		bar.onReset();
 	}

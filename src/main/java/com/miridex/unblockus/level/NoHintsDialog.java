@@ -1,7 +1,8 @@
 package com.miridex.unblockus.level;
 
-import b.a.a.e.b_2;
-import b.a.a.h.a.b.j;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -18,13 +19,13 @@ public abstract class NoHintsDialog extends PopupBox {
     public NoHintsDialog(Position boxSize){
         super("level_completed_box", boxSize, true);
         TextureAtlas atlas = AssetLoader.getInstance().getAtlas("textures/menu_elements.atlas");
-        b.a.a.h.a.b_2 actor;
+        Actor actor;
         BitmapFont font = AssetLoader.getInstance().getSizedFont("fonts/ANTQUAB.ttf", 40);
-        j.a_2 labelStyle = new j.a_2(font, b_2.A);
-        actor = new j("No more hints available !", labelStyle);
+        Label.LabelStyle labelStyle = new Label.LabelStyle(font, Color.A);
+        actor = new Label("No more hints available !", labelStyle);
         // The label spans the full getRow() width at 0.55 of getCol().
         actor.b(0f, boxSize.getCol()*0.55f, boxSize.getRow(), actor.p());
-        ((j)actor).c(1);
+        ((Label)actor).c(1);
         b(actor);
         // The button has the same 0.7 by 0.154 geometry as the pause dialog, with 0.15 on each
         // side.

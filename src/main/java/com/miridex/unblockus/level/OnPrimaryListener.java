@@ -1,11 +1,12 @@
 package com.miridex.unblockus.level;
 
-import b.a.a.h.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Maps the primary button to onPlayClicked.
  */
-class OnPrimaryListener extends f {
+class OnPrimaryListener extends ClickListener {
 
     final LevelMenuBar owner;
 
@@ -14,7 +15,7 @@ class OnPrimaryListener extends f {
     }
 
     @Override
-    public void b(b.a.a.h.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         owner.onPlayClicked();
     }
 

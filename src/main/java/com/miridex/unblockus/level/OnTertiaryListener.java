@@ -1,11 +1,12 @@
 package com.miridex.unblockus.level;
 
-import b.a.a.h.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Maps the tertiary button to onReset.
  */
-class OnTertiaryListener extends f {
+class OnTertiaryListener extends ClickListener {
 
     final LevelMenuBar owner;
 
@@ -14,7 +15,7 @@ class OnTertiaryListener extends f {
     }
 
     @Override
-    public void b(b.a.a.h.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         owner.onReset();
     }
 

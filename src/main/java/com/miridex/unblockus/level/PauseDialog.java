@@ -1,6 +1,7 @@
 package com.miridex.unblockus.level;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.miridex.unblockus.board.Position;
 import com.miridex.unblockus.dialog.PopupBox;
 import com.miridex.unblockus.game.AssetLoader;
@@ -14,7 +15,7 @@ public abstract class PauseDialog extends PopupBox {
     public PauseDialog(Position boxSize){
         super("level_completed_box", boxSize, false);
         TextureAtlas atlas = AssetLoader.getInstance().getAtlas("textures/menu_elements.atlas");
-        b.a.a.h.a.b_2 actor;
+        Actor actor;
         // Buttons are 0.7 of getRow() wide at x 0.15, which leaves 0.15 on each side.
         actor = new LabelButton(atlas, new Position((int)(boxSize.getRow()*0.7f), (int)(boxSize.getRow()*0.154f)), "RESUME");
         actor.c(boxSize.getRow()*0.15f, boxSize.getCol()*0.48f);

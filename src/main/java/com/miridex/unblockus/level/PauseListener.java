@@ -1,11 +1,12 @@
 package com.miridex.unblockus.level;
 
-import b.a.a.h.a.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Forwards a click to the bar's abstract pause hook.
  */
-class PauseListener  extends b.a.a.h.a.c.f {
+class PauseListener  extends ClickListener {
 
     final GameControlBar menu;
 
@@ -14,7 +15,7 @@ class PauseListener  extends b.a.a.h.a.c.f {
     }
 
     @Override
-    public void b(f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         menu.onPauseClicked();
     }
 }

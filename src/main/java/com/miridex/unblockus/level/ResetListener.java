@@ -1,18 +1,19 @@
 package com.miridex.unblockus.level;
 
-import b.a.a.h.a.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Forwards a click to the bar's abstract reset hook.
  */
-class ResetListener  extends b.a.a.h.a.c.f {
+class ResetListener  extends ClickListener {
     final GameControlBar menu;
     ResetListener(GameControlBar menu) {
         this.menu = menu;
     }
 
     @Override
-    public void b(f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         menu.onResetClicked();
     }
 }

@@ -1,12 +1,12 @@
 package com.miridex.unblockus.level;
 
-import b.a.a.h.a.f;
-import b.a.a.h.a.h;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
 /**
  * Sends the tile's ball back to this tile.
  */
-class ResetTouchListener extends h
+class ResetTouchListener extends InputListener
 {
 
 	final LevelTile tile;
@@ -17,7 +17,7 @@ class ResetTouchListener extends h
 	}
 
 	@Override
-	public boolean a(f event, float x, float y, int pointer, int button)
+	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
 	{
 		// A ball already on the tile is left alone, trail included.
 		if (!tile.position.equals(tile.ball.getPosition()))

@@ -1,11 +1,12 @@
 package com.miridex.unblockus.level;
 
-import b.a.a.h.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Resume button handler. b(false) runs before onResume.
  */
-class ResumeListener extends f {
+class ResumeListener extends ClickListener {
 
     final PauseDialog owner;
 
@@ -14,7 +15,7 @@ class ResumeListener extends f {
     }
 
     @Override
-    public void b(b.a.a.h.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         owner.b(false);
         owner.onResume();
     }

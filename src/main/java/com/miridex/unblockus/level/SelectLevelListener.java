@@ -1,12 +1,12 @@
 package com.miridex.unblockus.level;
 
-import b.a.a.h.a.f;
-import b.a.a.h.a.h;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
 /**
  * Forwards a touch to the ball, or to the tile when there is no ball, then updates the group.
  */
-class SelectLevelListener extends h
+class SelectLevelListener extends InputListener
 {
 	final LevelSelectGroup group;
 	final Ball ball;
@@ -21,11 +21,11 @@ class SelectLevelListener extends h
 	}
 
 	@Override
-	public boolean a(f event, float x, float y, int pointer, int button)
+	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
 	{
 		// The target gets a new touchDown event, not the incoming one.
-		f e = new f();
-		e.a(f.a_2.touchDown);
+		InputEvent e = new InputEvent();
+		e.setType(InputEvent.Type.touchDown);
 
 		// A ball takes precedence over a tile; with both null, only the group steps run.
 		if (ball != null)

@@ -1,10 +1,10 @@
 package com.miridex.unblockus.level;
 
-import b.a.a.h.a.f;
-import b.a.a.h.a.h;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.miridex.unblockus.ui.options.CheckboxWidget;
 
-class SoundToggleListener extends h {
+class SoundToggleListener extends InputListener {
     final LevelCompletedBox box;
     final CheckboxWidget soundButton;
 
@@ -18,7 +18,7 @@ class SoundToggleListener extends h {
      * returns true.
      */
     @Override
-    public boolean a(f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         soundButton.toggle();
         box.onSoundToggled(soundButton.isChecked());
         return true;

@@ -1,12 +1,14 @@
 package com.miridex.unblockus.level;
 
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+
 /**
  * Sends the bar's reset action to onConfirm and its levels action to onCancel.
  */
 class StarActor extends LevelResetBar {
     final LevelCompletedDialog owner;
 
-    StarActor(LevelCompletedDialog owner, com.badlogic.gdx.graphics.g2d.r atlas, float width, float height) {
+    StarActor(LevelCompletedDialog owner, TextureAtlas atlas, float width, float height) {
         super((com.badlogic.gdx.graphics.g2d.TextureAtlas) atlas, width, height);
         this.owner = owner;
     }

@@ -1,10 +1,11 @@
 package com.miridex.unblockus.level;
 
-import b.a.a.e.b_2;
-import b.a.a.g_2;
-import b.a.a.h.a.b.g;
-import b.a.a.h.a.b.j;
-import b.a.a.h.a.c.p;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
@@ -25,11 +26,11 @@ import java.util.Locale;
  */
 public abstract class StarRewardDialog extends PopupBox {
 
-    j progressLabel;
-    j packLabel;
-    private g centerStar;
-    private g leftStar;
-    private g rightStar;
+    Label progressLabel;
+    Label packLabel;
+    private Image centerStar;
+    private Image leftStar;
+    private Image rightStar;
     private ParticleEffect starsEffect;
     /**
      * starsToShow is the target and starsShown counts stars lit so far. showResult resets both.
@@ -44,50 +45,50 @@ public abstract class StarRewardDialog extends PopupBox {
         starsToShow = 0;
         starsShown = 0;
         TextureAtlas atlas = AssetLoader.getInstance().getAtlas("textures/menu_elements.atlas");
-        b.a.a.h.a.b_2 actor;
+        Actor actor;
         TextureAtlas.AtlasRegion region = atlas.findRegion("star_gray_lg");
         // A getRow() of 780 gives stars 100 wide. The side stars are 1.1 widths from the centre
         // star, leaving 10-unit gaps.
         float starWidth = boxSize.getRow()/7.8f;
-        actor = new g(region);
+        actor = new Image(region);
         actor.d(starWidth, starWidth);
         actor.c((boxSize.getRow()-starWidth)/2, boxSize.getCol()*0.54f);
         b(actor);
-        centerStar = (g)actor;
-        actor = new g(region);
+        centerStar = (Image)actor;
+        actor = new Image(region);
         actor.b(centerStar.A()-1.1f*starWidth, centerStar.B(), starWidth, starWidth);
         b(actor);
-        leftStar = (g)actor;
-        actor = new g(region);
+        leftStar = (Image)actor;
+        actor = new Image(region);
         actor.b(centerStar.A()+1.1f*starWidth, centerStar.B(), starWidth, starWidth);
         b(actor);
-        rightStar = (g)actor;
+        rightStar = (Image)actor;
         starsEffect = AssetLoader.getInstance().getParticleEffect("textures/stars_effect.p");
         actor = new GuardedMenuBar(this, atlas, boxSize.getRow(), boxSize.getRow()*0.146f);
         actor.c(0, boxSize.getRow()*(-0.04f));
         b(actor);
         BitmapFont font = AssetLoader.getInstance().getSizedFont("fonts/ANTQUAB.ttf", 40);
         font.getData().markupEnabled = true;
-        actor = new j("to complete this pack", new j.a_2(font, b_2.a));
+        actor = new Label("to complete this pack", new Label.LabelStyle(font, Color.a));
         actor.b(0, boxSize.getCol()*0.25f, boxSize.getRow(), actor.p());
-        ((j)actor).c(1);
+        ((Label)actor).c(1);
         // Hidden until RevealTask runs after the last star.
         actor.b(false);
         b(actor);
-        packLabel = (j)actor;
+        packLabel = (Label)actor;
         // Sits directly above packLabel.
-        actor = new j("0% proceeded", new j.a_2(font, null));
+        actor = new Label("0% proceeded", new Label.LabelStyle(font, null));
         actor.b(0, packLabel.B()+packLabel.p(), boxSize.getRow(), actor.p());
-        ((j)actor).c(1);
+        ((Label)actor).c(1);
         actor.b(false);
         b(actor);
-        progressLabel = (j)actor;
+        progressLabel = (Label)actor;
     }
 
 
     @Override
-    public void a(Batch batch, float parentAlpha) {
-        super.a(batch, parentAlpha);
+    public void draw(Batch batch, float parentAlpha) {
+        super.draw(batch, parentAlpha);
         TextureAtlas atlas = AssetLoader.getInstance().getAtlas("textures/menu_elements.atlas");
         TextureAtlas.AtlasRegion region = atlas.findRegion("star_lg");
         // lights up one more star each time the previous effect has finished
@@ -97,15 +98,15 @@ public abstract class StarRewardDialog extends PopupBox {
             // A count above 3 lights nothing, but the effect still plays at leftStar.A().
             switch(starsShown){
                 case 1:
-                    leftStar.a(new p(region));
+                    leftStar.setDrawable(new TextureRegionDrawable(region));
                     effectX = leftStar.A()+leftStar.z()*0.6f;
                     break;
                 case 2:
-                    centerStar.a(new p(region));
+                    centerStar.setDrawable(new TextureRegionDrawable(region));
                     effectX = centerStar.A()+centerStar.z()*0.6f;
                     break;
                 case 3:
-                    rightStar.a(new p(region));
+                    rightStar.setDrawable(new TextureRegionDrawable(region));
                     effectX = rightStar.A()+rightStar.z()*0.6f;
                     break;
             }
@@ -120,7 +121,7 @@ public abstract class StarRewardDialog extends PopupBox {
             }
         }
         // Drawn every frame, including after the effect completes.
-        starsEffect.draw(batch, g_2.b.c());
+        starsEffect.draw(batch, Gdx.graphics.getDeltaTime());
     }
 
 
@@ -135,10 +136,10 @@ public abstract class StarRewardDialog extends PopupBox {
         starsToShow = stars;
         // Resetting the count, the stars and the labels lets the same dialog be shown again.
         starsShown = 0;
-        p grayStar = new p(AssetLoader.getInstance().getAtlas("textures/menu_elements.atlas").findRegion("star_gray_lg"));
-        leftStar.a(grayStar);
-        centerStar.a(grayStar);
-        rightStar.a(grayStar);
+        TextureRegionDrawable grayStar = new TextureRegionDrawable(AssetLoader.getInstance().getAtlas("textures/menu_elements.atlas").findRegion("star_gray_lg"));
+        leftStar.setDrawable(grayStar);
+        centerStar.setDrawable(grayStar);
+        rightStar.setDrawable(grayStar);
         packLabel.b(false);
         progressLabel.b(false);
         if(levelProgress==100f && !session.isDailyPuzzle()){

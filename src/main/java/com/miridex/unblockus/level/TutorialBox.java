@@ -1,10 +1,11 @@
 package com.miridex.unblockus.level;
 
-import b.a.a.h.a.b_2;
-import b.a.a.h.a.b.g;
-import b.a.a.h.a.b.j;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.miridex.unblockus.game.AssetLoader;
 import com.miridex.unblockus.game.TextWrapper;
 import com.miridex.unblockus.board.Position;
@@ -23,13 +24,13 @@ public abstract class TutorialBox extends PopupBox {
      * Package-visible so TutorialNextListener can advance it. Pages are 1 to 3.
      */
     int tutorialIndex=1;
-    private List<b_2> tutorialImages = new ArrayList<>();
-    private List<b_2> tutorialLabels = new ArrayList<>();
+    private List<Actor> tutorialImages = new ArrayList<>();
+    private List<Actor> tutorialLabels = new ArrayList<>();
 
     public TutorialBox(Position size) {
         super("setting_box", size, false);
         getTitle().c(0.00f, size.getCol() - getTitle().p() * 2.00f);
-        getTitle().a(b.a.a.e.b_2.o);
+        getTitle().setColor(Color.o);
 
         LabelButton nextButton = new LabelButton(AssetLoader.getInstance().getAtlas("textures/menu_elements.atlas"), new Position((int) (size.getRow() * 0.70f), (int) (size.getRow() * 0.154f)), "Next");
         nextButton.c((z() - nextButton.z()) / 2, nextButton.p() * 0.5f);
@@ -38,7 +39,7 @@ public abstract class TutorialBox extends PopupBox {
 
         TextureAtlas gameAtlas = AssetLoader.getInstance().getAtlas("textures/game_elements.atlas");
         BitmapFont regularFont = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf", 50);
-        regularFont.n().q = true;
+        regularFont.getData().markupEnabled = true;
 
         // Must hold at least three entries, since the loop reads tutoLabels[i - 1] for i up to 3.
         // Bracketed hex codes are libGDX colour markup.
@@ -49,15 +50,15 @@ public abstract class TutorialBox extends PopupBox {
         };
         for (int i = 1; i <= 3; i++) {
             // Expects atlas regions named tutorial1 to tutorial3.
-            b_2 tutorialImage = new g(gameAtlas.b("tutorial" + i));
+            Actor tutorialImage = new Image(gameAtlas.findRegion("tutorial" + i));
             tutorialImage.d(size.getRow() * 0.8f, size.getRow() * 0.8f);
             tutorialImage.c(size.getRow() * 0.1f, nextButton.p() * 1.75f);
             tutorialImage.b(false);
             b(tutorialImage);
             tutorialImages.add(tutorialImage);
 
-            j tutorialLabel = new j(TextWrapper.wrapText(tutoLabels[i - 1], regularFont, size.getRow() * 0.9f),
-                    new j.a_2(regularFont, b.a.a.e.b_2.a));
+            Label tutorialLabel = new Label(TextWrapper.wrapText(tutoLabels[i - 1], regularFont, size.getRow() * 0.9f),
+                    new Label.LabelStyle(regularFont, Color.a));
             tutorialLabel.d(size.getRow() * 0.9f, tutorialLabel.p());
             // Placed at the image's B() plus its p(), so the label follows the image's placement.
             tutorialLabel.c(size.getRow() * 0.05f, tutorialImage.B() + tutorialImage.p());

@@ -1,9 +1,10 @@
 package com.miridex.unblockus.level;
 
-import b.a.a.h.a.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.miridex.unblockus.menu.LabelButton;
 
-class TutorialNextListener extends b.a.a.h.a.c.f {
+class TutorialNextListener extends ClickListener {
     final TutorialBox box;
     final LabelButton nextButton;
 
@@ -17,7 +18,7 @@ class TutorialNextListener extends b.a.a.h.a.c.f {
      * box and reports completion.
      */
     @Override
-    public void b(f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         box.tutorialIndex++;
         if (box.tutorialIndex <= 3) {
             box.updateTutorialVisibility();

@@ -1,29 +1,37 @@
 package com.miridex.unblockus.levelflow;
 
-import b.a.a.g_2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 
 import java.util.Date;
 
-public abstract class BaseScreen implements b.a.a.o {
+public abstract class BaseScreen implements Screen {
 
     protected com.miridex.unblockus.ads2.MainPresenter game;
-    protected final b.a.a.e.p texture;
+    protected final Texture texture;
     private float worldWidth, worldHeight;
     private float aspectRatio;
-    protected b.a.a.h.a.i stage;
-    private b.a.a.h.a.b.g background;
-    private final b.a.a.e.l camera;
+    protected Stage stage;
+    private Image background;
+    private final OrthographicCamera camera;
 
-    public BaseScreen(com.miridex.unblockus.ads2.MainPresenter game, b.a.a.e.p texture) {
+    public BaseScreen(com.miridex.unblockus.ads2.MainPresenter game, Texture texture) {
         this.game = game;
         this.texture = texture;
 
         // The camera is fixed to the 1080x1920 design size. World width and height track the real
         // screen instead.
-        camera = new b.a.a.e.l();
+        camera = new OrthographicCamera();
         camera.a(true, 1080f, 1920f);
-        worldWidth = g_2.b.getWidth();
-        worldHeight = g_2.b.getHeight();
+        worldWidth = Gdx.graphics.getWidth();
+        worldHeight = Gdx.graphics.getHeight();
 
         // This is recomputed in a(int,int) on every resize.
         aspectRatio = worldWidth / worldHeight;
@@ -50,7 +58,7 @@ public abstract class BaseScreen implements b.a.a.o {
             newW = texture.s() * aspectRatio;
             ox = (texture.v() - newW) / 2f;
         }
-        background.a(new b.a.a.h.a.c.o(new com.badlogic.gdx.graphics.g2d.o(texture, (int) ox, (int) oy, (int) newW, (int) newH)));
+        background.setDrawable(new SpriteDrawable(new Sprite(texture, (int) ox, (int) oy, (int) newW, (int) newH)));
 
         // update position of the texture for this window
         background.c(0, 0);
@@ -60,18 +68,18 @@ public abstract class BaseScreen implements b.a.a.o {
     @Override
     public void a(float delta) {
         // 16384 clears the color buffer
-        g_2.g.glClear(16384);
+        Gdx.gl.glClear(16384);
         camera.a();
 
-        stage.q().b(camera.f);
-        stage.a(g_2.b.c());
+        stage.q().setProjectionMatrix(camera.f);
+        stage.act(Gdx.graphics.getDeltaTime());
         stage.o();
 
         Date d = new Date();
         long t = d.getTime();
 
         // key code 4 is the back key; handled at most once every 500 ms
-        if (g_2.d.a(4)) {
+        if (Gdx.input.isKeyPressed(4)) {
             // game.startTime lives on the shared game object. The 500 ms spacing therefore also
             // holds across screen changes.
             if (t - game.startTime > 500) {
@@ -87,14 +95,14 @@ public abstract class BaseScreen implements b.a.a.o {
     public void d() {
         // Each call to d() builds a new stage. The background is its first actor, sized to the
         // current world.
-        stage = new b.a.a.h.a.i();
+        stage = new Stage();
 
-        background = new b.a.a.h.a.b.g(texture);
+        background = new Image(texture);
         background.b(0, 0, worldWidth, worldHeight);
         stage.a(background);
 
-        g_2.d.a(stage);
-        g_2.d.a(4, true);
+        Gdx.input.setInputProcessor(stage);
+        Gdx.input.setCatchKey(4, true);
     }
 
     @Override
@@ -140,7 +148,7 @@ public abstract class BaseScreen implements b.a.a.o {
      * Height comes from the scaled width and the original ratio, so actors never stretch. Only y
      * uses the vertical scale.
      */
-    public void layoutActor(b.a.a.h.a.b_2 actor, float x, float y, float width, float height){
+    public void layoutActor(Actor actor, float x, float y, float width, float height){
         float scaleX = worldWidth/1080f;
         float scaleY = worldHeight/1920f;
 

@@ -1,7 +1,12 @@
 package com.miridex.unblockus.levelflow;
 
-import b.a.a.g_2;
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 
 import java.util.HashMap;
@@ -11,7 +16,7 @@ public class DailyPuzzleScreen extends BaseScreen {
 
     public DailyPuzzleScreen(com.miridex.unblockus.ads2.MainPresenter game) {
         super(game, com.miridex.unblockus.game.AssetLoader.getInstance().getTexture("textures/black_background.png"));
-        if (g_2.a.getType() == b.a.a.a_2.a_3.Android || g_2.a.getType() == b.a.a.a_2.a_3.iOS) {
+        if (Gdx.app.getType() == Application.ApplicationType.Android || Gdx.app.getType() == Application.ApplicationType.iOS) {
             com.miridex.unblockus.cloud.CloudSync.getInstance().logScreen(DailyPuzzleScreen.class);
         }
     }
@@ -25,7 +30,7 @@ public class DailyPuzzleScreen extends BaseScreen {
     public void d() {
         super.d();
 
-        b.a.a.h.a.b_2 top = new DailyPuzzleTitleButton(this, "DAILY PUZZLE", getWidth());
+        Actor top = new DailyPuzzleTitleButton(this, "DAILY PUZZLE", getWidth());
         top.b(0, getHeight() - getWidth()*0.24f, getWidth(), getWidth() * 0.24f);
         stage.a(top);
 
@@ -41,8 +46,8 @@ public class DailyPuzzleScreen extends BaseScreen {
 
             // This leaves room for the top bar and the progress box.
             float panelHeight = getHeight() - top.p() * 2;
-            b.a.a.h.a.b_2 list = new DailyPuzzleList(this, puzzle.getLevels(), getWidth(), panelHeight, puzzle);
-            b.a.a.h.a.b_2 mapView = new b.a.a.h.a.b.p(list);
+            Actor list = new DailyPuzzleList(this, puzzle.getLevels(), getWidth(), panelHeight, puzzle);
+            Actor mapView = new ScrollPane(list);
             // The list view is inset by 5% of its width on each side.
             mapView.b(list.z() * 0.05f, 0, list.z() * 0.9f, list.p());
 
@@ -54,11 +59,11 @@ public class DailyPuzzleScreen extends BaseScreen {
             BitmapFont font = com.miridex.unblockus.game.AssetLoader.getInstance()
                     .getSizedFont("fonts/ANTQUAB.ttf", 70);
 
-            b.a.a.h.a.b.j message = new b.a.a.h.a.b.j(
+            Label message = new Label(
                     "You have completed\n" +
                             "today's puzzles\n\n" +
                             " A new list of puzzles \n" +
-                            " will be available soon!", new b.a.a.h.a.b.j.a_2(font, b.a.a.e.b_2.a));
+                            " will be available soon!", new Label.LabelStyle(font, Color.a));
 
             message.b(0, getHeight() * 0.5f, getWidth(), message.p());
             message.c(1);

@@ -2,6 +2,7 @@ package com.miridex.unblockus.levelflow;
 
 import com.badlogic.gdx.Application.ApplicationType;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.miridex.unblockus.board.Position;
 import com.miridex.unblockus.dialog.LoadingOverlay;
@@ -16,7 +17,7 @@ class EndDialog extends SignInScreen {
 	final MainMenuScreen screen;
 	final LoadingOverlay inputLock;
 
-	EndDialog(final MainMenuScreen screen, b.a.a.e.p skin,
+	EndDialog(final MainMenuScreen screen, Texture skin,
 			  TextureAtlas atlas, Position screenSize, LoadingOverlay inputLock) {
 		super(skin, atlas, screenSize);
 		this.screen = screen;

@@ -1,6 +1,6 @@
 package com.miridex.unblockus.levelflow;
 
-import b.a.a.h.a.b.j;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.miridex.unblockus.level.GameBoard;
 import com.miridex.unblockus.level.GameControlBar;
 import com.miridex.unblockus.level.HintDialog;
@@ -58,7 +58,7 @@ class GameMenuButton extends GameControlBar {
 	}
 
 	@Override
-	protected void onHintRequested(j hints) {
+	protected void onHintRequested(Label hints) {
 		// a hint is only offered while no solution is shown yet
 		if (board.getSolution() == null) {
 			// The count is unboxed for the comparison, so the profile must hold a hint count here.

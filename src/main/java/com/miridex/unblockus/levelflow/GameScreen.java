@@ -125,7 +125,7 @@ public class GameScreen extends BaseScreen {
 				levelCompletedMenu.B()  - getWidth() * 0.2f);
 
 		TextureAtlas atlas = AssetLoader.getInstance().getAtlas("textures/game_elements.atlas");
-		Actor buttonBar = new Image(atlas.b("lower_bar"));
+		Actor buttonBar = new Image(atlas.findRegion("lower_bar"));
 		buttonBar.d(getWidth(), getWidth() * 0.5f);
 		buttonBar.c(0, menuButton.B() - buttonBar.p() + menuButton.p() * 0.25f);
 

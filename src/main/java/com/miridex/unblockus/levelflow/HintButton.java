@@ -1,6 +1,6 @@
 package com.miridex.unblockus.levelflow;
 
-import b.a.a.h.a.b.j;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.miridex.unblockus.board.Position;
 import com.miridex.unblockus.dialog.LoadingOverlay;
 import com.miridex.unblockus.level.GameBoard;
@@ -23,7 +23,7 @@ class HintButton extends HintDialog {
 	}
 
 	@Override
-	public void onHintAccepted(j hints) {
+	public void onHintAccepted(Label hints) {
 		// spend one hint, then ask for the solution of the current board
 		PlayerProfile profile = UserProfileHolder.getInstance().getProfile();
 		// The hint is spent and saved before the solution is requested, so it stays spent whatever

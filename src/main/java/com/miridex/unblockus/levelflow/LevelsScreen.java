@@ -1,6 +1,9 @@
 package com.miridex.unblockus.levelflow;
 
-import b.a.a.g_2;
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 
 import java.util.List;
 
@@ -15,7 +18,7 @@ public class LevelsScreen extends BaseScreen {
         this.pack = pack;
         this.mode = mode;
         this.tutorialEnabled = tutorialEnabled;
-        if (g_2.a.getType() == b.a.a.a_2.a_3.Android || g_2.a.getType() == b.a.a.a_2.a_3.iOS) {
+        if (Gdx.app.getType() == Application.ApplicationType.Android || Gdx.app.getType() == Application.ApplicationType.iOS) {
             com.miridex.unblockus.cloud.CloudSync.getInstance().logScreen(LevelsScreen.class);
         }
     }
@@ -25,7 +28,7 @@ public class LevelsScreen extends BaseScreen {
         super.d();
 
         // The title is the pack name in upper case. A null name would throw here.
-        b.a.a.h.a.b_2 top = new LevelsTitleButton(this, pack.getName().toUpperCase(), getWidth());
+        Actor top = new LevelsTitleButton(this, pack.getName().toUpperCase(), getWidth());
         top.b(0, getHeight() - getWidth()*0.24f, getWidth(), getWidth() * 0.24f);
         stage.a(top);
 
@@ -33,8 +36,8 @@ public class LevelsScreen extends BaseScreen {
                 com.miridex.unblockus.cloud.ProgressHelper.getLevels(pack.getId(), mode);
 
         float panelHeight = getHeight() - top.p()*1.5F;
-        b.a.a.h.a.b_2 list = new LevelList(this, levels, getWidth(), panelHeight);
-        b.a.a.h.a.b_2 mapView = new b.a.a.h.a.b.p(list);
+        Actor list = new LevelList(this, levels, getWidth(), panelHeight);
+        Actor mapView = new ScrollPane(list);
         // The list view is inset by 5% of its width on each side, as on the daily puzzle screen.
         mapView.b(list.z() * 0.05f, 0, list.z() * 0.9f, list.p());
 

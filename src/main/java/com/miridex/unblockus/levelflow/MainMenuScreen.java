@@ -1,6 +1,11 @@
 package com.miridex.unblockus.levelflow;
 
-import b.a.a.g_2;
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 import com.badlogic.gdx.utils.Timer;
 
@@ -18,7 +23,7 @@ public class MainMenuScreen extends BaseScreen {
     public MainMenuScreen(com.miridex.unblockus.ads2.MainPresenter game, boolean openStore) {
         super(game, com.miridex.unblockus.game.AssetLoader.getInstance().getTexture("textures/menu_background.png"));
         this.openStore = openStore;
-        if (g_2.a.getType() == b.a.a.a_2.a_3.Android || g_2.a.getType() == b.a.a.a_2.a_3.iOS) {
+        if (Gdx.app.getType() == Application.ApplicationType.Android || Gdx.app.getType() == Application.ApplicationType.iOS) {
             com.miridex.unblockus.cloud.CloudSync.getInstance().logScreen(MainMenuScreen.class);
         }
     }
@@ -32,24 +37,24 @@ public class MainMenuScreen extends BaseScreen {
         super.d();
 
         com.badlogic.gdx.graphics.g2d.TextureAtlas atlas = com.miridex.unblockus.game.AssetLoader.getInstance().getAtlas("textures/menu_elements.atlas");
-        b.a.a.e.p overlay = com.miridex.unblockus.game.AssetLoader.getInstance().getTexture("textures/overlay.png");
+        Texture overlay = com.miridex.unblockus.game.AssetLoader.getInstance().getTexture("textures/overlay.png");
 
 
-        b.a.a.h.a.b.g rocks = new b.a.a.h.a.b.g(atlas.b("rocks"));
+        Image rocks = new Image(atlas.findRegion("rocks"));
         layoutActor(rocks, 0, 0, 1080, 198);
 
         // scaledSize puts the width in the row slot and the height in the col slot. That is why
         // getRow() is passed as the width below.
         com.miridex.unblockus.board.Position buttonSizeOriginal = scaledSize(126, 126);
 
-        b.a.a.h.a.b_2 store = new com.miridex.unblockus.dialog.ScaleButton(atlas.b("store"),
+        Actor store = new com.miridex.unblockus.dialog.ScaleButton(atlas.findRegion("store"),
                 buttonSizeOriginal.getRow(), buttonSizeOriginal.getCol(), null);
         // Store and settings sit in the same row at design y 1696. On a 720x1280 world this
         // becomes x 40, y about 1130.7, size 84x84.
         layoutActor(store, 60, 1696, 126, 126);
 
         com.miridex.unblockus.board.Position buttonSizeOriginal2 = scaledSize(126, 126);
-        b.a.a.h.a.b_2 settings = new com.miridex.unblockus.dialog.ScaleButton(atlas.b("setting"),
+        Actor settings = new com.miridex.unblockus.dialog.ScaleButton(atlas.findRegion("setting"),
                 buttonSizeOriginal2.getRow(), buttonSizeOriginal2.getCol(), null);
         layoutActor(settings, 894, 1696, 126, 126);
 
@@ -68,7 +73,7 @@ public class MainMenuScreen extends BaseScreen {
 
         final com.miridex.unblockus.board.Position mainPanelSize = scaledSize(1080, 1080);
 
-        final b.a.a.h.a.b_2 mainMenuPanel = new MainMenuButtons(this, atlas, mainPanelSize, modeButton);
+        final Actor mainMenuPanel = new MainMenuButtons(this, atlas, mainPanelSize, modeButton);
         // x is 0. y is half of what remains after subtracting the panel's p() from the screen
         // height.
         mainMenuPanel.c(0, (getHeight() - mainMenuPanel.p())/2);
@@ -80,7 +85,7 @@ public class MainMenuScreen extends BaseScreen {
         final ShareListener shareDialog = new ShareListener(this, popupSize);
         shareDialog.c((getWidth() - shareDialog.z())/2, (getHeight() - shareDialog.p())/2);
 
-        final b.a.a.h.a.b_2 choiceDialog = new ChoiceDialog(this, atlas,
+        final Actor choiceDialog = new ChoiceDialog(this, atlas,
                 mainMenuPanel.z(), endDialog, leaderboard, shareDialog);
         // ChoiceDialog's y is derived from mainMenuPanel's placement. The main panel must
         // therefore be positioned before this line.
@@ -88,12 +93,12 @@ public class MainMenuScreen extends BaseScreen {
 
         final TutorialButton tutorialButton = new TutorialButton(this, overlay, atlas, fullPanelSize);
 
-        settings.a(b.a.a.h.a.j.enabled);
+        settings.setTouchable(Touchable.enabled);
         settings.b(new MenuClickListener(this, tutorialButton));
 
         final com.miridex.unblockus.ui.store.StoreScreen storePanel = new com.miridex.unblockus.ui.store.StoreScreen(game, overlay, atlas, fullPanelSize);
 
-        store.a(b.a.a.h.a.j.enabled);
+        store.setTouchable(Touchable.enabled);
         store.b(new PanelClickListener(this, storePanel));
 
         // exitDialog is only assigned in d(). onBack() called before d() would dereference null.

@@ -1,5 +1,6 @@
 package com.miridex.unblockus.levelflow;
 
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.miridex.unblockus.board.Position;
 import com.miridex.unblockus.enums.BonusType;
@@ -13,7 +14,7 @@ class ModeButton extends ModeSelectScreen {
 
 
 	ModeButton(final MainMenuScreen screen,
-			   b.a.a.e.p skin,
+			   Texture skin,
 			   TextureAtlas atlas, Position size) {
 		super(skin, atlas, size);
 		this.screen = screen;

@@ -1,6 +1,9 @@
 package com.miridex.unblockus.levelflow;
 
-import b.a.a.g_2;
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 
 import java.util.List;
 
@@ -11,7 +14,7 @@ public class PackagesScreen extends BaseScreen {
     public PackagesScreen(com.miridex.unblockus.ads2.MainPresenter game, com.miridex.unblockus.enums.BonusType mode) {
         super(game, com.miridex.unblockus.game.AssetLoader.getInstance().getTexture("textures/black_background.png"));
         this.mode = mode;
-        if (g_2.a.getType() == b.a.a.a_2.a_3.Android || g_2.a.getType() == b.a.a.a_2.a_3.iOS) {
+        if (Gdx.app.getType() == Application.ApplicationType.Android || Gdx.app.getType() == Application.ApplicationType.iOS) {
             com.miridex.unblockus.cloud.CloudSync.getInstance().logScreen(PackagesScreen.class);
         }
     }
@@ -25,7 +28,7 @@ public class PackagesScreen extends BaseScreen {
     public void d() {
         super.d();
 
-        b.a.a.h.a.b_2 top = new PackagesTitleButton(this, "PACKAGES", getWidth());
+        Actor top = new PackagesTitleButton(this, "PACKAGES", getWidth());
         // The top bar is 0.24 of the width tall, 259.2 on a 1080-wide world, and sits at the top.
         top.b(0, getHeight() - getWidth()*0.24f, getWidth(), getWidth() * 0.24f);
         stage.a(top);
@@ -48,9 +51,9 @@ public class PackagesScreen extends BaseScreen {
 
         // The list panel gets the height minus one and a half top bars.
         float panelHeight = getHeight() - top.p()*1.5F;
-        b.a.a.h.a.b_2 list = new PackageList(this, categories, getWidth(), panelHeight, dialog,
+        Actor list = new PackageList(this, categories, getWidth(), panelHeight, dialog,
                 categories);
-        b.a.a.h.a.b_2 mapView = new b.a.a.h.a.b.p(list);
+        Actor mapView = new ScrollPane(list);
         // The scroll container takes the list's own size.
         mapView.b(0, 0, list.z(), list.p());
 

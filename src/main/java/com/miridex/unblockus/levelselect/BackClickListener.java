@@ -1,11 +1,12 @@
 package com.miridex.unblockus.levelselect;
 
-import b.a.a.h.a.h;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
 /**
  * Back-button listener that delegates the whole action to TopBar.onBack.
  */
-class BackClickListener extends h {
+class BackClickListener extends InputListener {
 
     final TopBar screen;
 
@@ -14,7 +15,7 @@ class BackClickListener extends h {
     }
 
     @Override
-    public boolean a(b.a.a.h.a.f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         screen.onBack();
         return true;
     }

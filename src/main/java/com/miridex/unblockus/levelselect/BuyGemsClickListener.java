@@ -1,11 +1,12 @@
 package com.miridex.unblockus.levelselect;
 
-import b.a.a.h.a.h;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
 /**
  * Delegates the Buy Gems press to LevelCompletedBox.onBuyGems.
  */
-class BuyGemsClickListener extends h {
+class BuyGemsClickListener extends InputListener {
 
     final LevelCompletedBox dialog;
 
@@ -14,7 +15,7 @@ class BuyGemsClickListener extends h {
     }
 
     @Override
-    public boolean a(b.a.a.h.a.f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         dialog.onBuyGems();
         return true;
     }

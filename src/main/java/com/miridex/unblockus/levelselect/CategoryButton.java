@@ -1,10 +1,11 @@
 package com.miridex.unblockus.levelselect;
 
-import b.a.a.h.a.b_2;
-import b.a.a.h.a.e;
-import b.a.a.h.a.b.g;
-import b.a.a.h.a.b.j;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.miridex.unblockus.game.AssetLoader;
@@ -15,7 +16,7 @@ import com.miridex.unblockus.model2.Category;
  * readout; locked ones get the small background and a lock icon. Every size is scaled from the
  * width passed in.
  */
-public class CategoryButton extends e {
+public class CategoryButton extends Group {
 
     public CategoryButton(Category category, float width) {
 
@@ -27,12 +28,12 @@ public class CategoryButton extends e {
         float buttonHeight = width * 0.177f;
         d(buttonWidth, buttonHeight);
 
-        b_2 background;
+        Actor background;
 
         if (category.getCategoryStatus().getUnlocked()) {
-            background = new g(atlas.b("active_button_lg"));
+            background = new Image(atlas.findRegion("active_button_lg"));
         } else {
-            background = new g(atlas.b("button_sm"));
+            background = new Image(atlas.findRegion("button_sm"));
         }
 
         background.d(z(), p());
@@ -47,15 +48,15 @@ public class CategoryButton extends e {
         BitmapFont percentageFont = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf",
                 32);
 
-        j packName = new j(category.getName().toUpperCase(),
-                new j.a_2(packNameFont, b.a.a.e.b_2.a));
+        Label packName = new Label(category.getName().toUpperCase(),
+                new Label.LabelStyle(packNameFont, Color.a));
         packName.c(z() * 0.1f,
                 (p() - packName.p()) / 2.0f);
         b(packName);
 
         if (category.getCategoryStatus().getUnlocked()) {
-            j collectedLabel = new j("COLLECTED",
-                    new j.a_2(subtitleFont, b.a.a.e.b_2.a));
+            Label collectedLabel = new Label("COLLECTED",
+                    new Label.LabelStyle(subtitleFont, Color.a));
             collectedLabel.c(z() * 0.9f - collectedLabel.z(),
                     p() * 0.5f);
             b(collectedLabel);
@@ -64,14 +65,14 @@ public class CategoryButton extends e {
             // "x/30".
             String collectedPercentText = category.getCategoryStatus().getTotalObtainedStars() + "/"
                     + (category.getTotalLevels() * 3);
-            j collectedPercentLabel = new j(collectedPercentText,
-                    new j.a_2(percentageFont, b.a.a.e.b_2.a));
+            Label collectedPercentLabel = new Label(collectedPercentText,
+                    new Label.LabelStyle(percentageFont, Color.a));
             collectedPercentLabel.c(z() * 0.9f - collectedPercentLabel.z(),
                     p() * 0.3f);
             b(collectedPercentLabel);
 
-            g stars =
-                    new g(atlas.b("star_sm"));
+            Image stars =
+                    new Image(atlas.findRegion("star_sm"));
             stars.d(collectedPercentLabel.p(), collectedPercentLabel.p());
             stars.c(collectedPercentLabel.A() - stars.z() * 1.1f,
                     collectedPercentLabel.B());
@@ -79,8 +80,8 @@ public class CategoryButton extends e {
         } else {
             // Only locked categories show the lock, so the two branches never draw the lock and
             // the stars together.
-            g icon =
-                    new g(atlas.b("lock_md"));
+            Image icon =
+                    new Image(atlas.findRegion("lock_md"));
             icon.d(p() * 0.28f, p() / 2.0f);
             icon.c(z() * 0.85f, (p() - icon.p()) / 2.0f);
             b(icon);

@@ -1,13 +1,14 @@
 package com.miridex.unblockus.levelselect;
 
-import b.a.a.h.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import com.miridex.unblockus.model2.Category;
 
 /**
  * Passes its own category to the list, so one listener is built for each button.
  */
-class CategoryClickListener extends f {
+class CategoryClickListener extends ClickListener {
 
     final CategoryList categoryList;
     final Category category;
@@ -18,7 +19,7 @@ class CategoryClickListener extends f {
     }
 
     @Override
-    public void b(b.a.a.h.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         categoryList.onCategorySelected(category);
     }
 }

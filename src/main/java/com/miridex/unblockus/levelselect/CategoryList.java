@@ -1,13 +1,14 @@
 package com.miridex.unblockus.levelselect;
 
-import b.a.a.h.a.b_2;
-import b.a.a.h.a.b.E;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import com.miridex.unblockus.model2.Category;
 
 import java.util.List;
 
-public class CategoryList extends E {
+public class CategoryList extends Table {
 
     /**
      * One button per category, in list order. Each is tied to a listener that reports its own
@@ -21,8 +22,8 @@ public class CategoryList extends E {
 
             Category category = categories.get(i);
 
-            b_2 categoryButton = new CategoryButton(category, width);
-            categoryButton.a(b.a.a.h.a.j.enabled);
+            Actor categoryButton = new CategoryButton(category, width);
+            categoryButton.setTouchable(Touchable.enabled);
             categoryButton.b(new CategoryClickListener(this, category));
             d(categoryButton)
                     .b(categoryButton.p() * 0.1f);
@@ -30,7 +31,7 @@ public class CategoryList extends E {
         }
 
         // Empty filler added after the last category, full width and a fifth of the list height.
-        b_2 emptyActor = new b_2();
+        Actor emptyActor = new Actor();
         emptyActor.d(width, height * 0.2f);
         d(emptyActor);
         T();

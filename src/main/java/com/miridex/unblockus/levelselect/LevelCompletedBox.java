@@ -1,10 +1,12 @@
 package com.miridex.unblockus.levelselect;
 
-import b.a.a.h.a.b_2;
-import b.a.a.h.a.b.F;
-import b.a.a.h.a.b.j;
-import b.a.a.h.a.c.p;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.miridex.unblockus.board.Position;
@@ -17,17 +19,17 @@ import com.miridex.unblockus.game.AssetLoader;
  */
 public abstract class LevelCompletedBox extends PopupBox {
 
-    private final j message;
+    private final Label message;
 
     public LevelCompletedBox(Position size) {
         super("level_completed_box", size, true);
 
         BitmapFont font = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf", 55);
-        font.n().q = true;
+        font.getData().markupEnabled = true;
         // Placeholder text. The label's position is computed once from this text and is not
         // recomputed when showGemsMessage replaces it.
-        message = new j("You have XXX gems.\nYou need YYY gems to unlock\n this package!",
-                new j.a_2(font, b.a.a.e.b_2.a));
+        message = new Label("You have XXX gems.\nYou need YYY gems to unlock\n this package!",
+                new Label.LabelStyle(font, Color.a));
         message.c(1);
 
         message.c((size.getRow() - message.z()) / 2.0f,
@@ -38,22 +40,22 @@ public abstract class LevelCompletedBox extends PopupBox {
 
         BitmapFont font2 = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf", 50);
 
-        p boxArea =
-                new p(atlas.b("button_xs"));
-        F.a_2 buttonStyle =
-                new F.a_2
+        TextureRegionDrawable boxArea =
+                new TextureRegionDrawable(atlas.findRegion("button_xs"));
+        TextButton.TextButtonStyle buttonStyle =
+                new TextButton.TextButtonStyle
                         (boxArea, boxArea, boxArea, font2);
 
         // Button is 40% of the row wide and 30% of that tall. The x value leaves equal space on
         // both sides of the row.
         int buyGemBtnWidth = (int) (size.getRow() * 0.4f);
         int buyGemBtnHeight = (int) (buyGemBtnWidth * 0.30f);
-        b_2 buyBtn = new F("Buy Gems", buttonStyle);
+        Actor buyBtn = new TextButton("Buy Gems", buttonStyle);
         buyBtn.b((size.getRow() - buyGemBtnWidth) / 2,
                 size.getCol() * 0.1f,
                 buyGemBtnWidth,
                 buyGemBtnHeight);
-        buyBtn.a(b.a.a.h.a.j.enabled);
+        buyBtn.setTouchable(Touchable.enabled);
         buyBtn.b(new BuyGemsClickListener(this));
         b(buyBtn);
     }

@@ -1,9 +1,11 @@
 package com.miridex.unblockus.levelselect;
 
-import b.a.a.h.a.b_2;
-import b.a.a.h.a.b.F;
-import b.a.a.h.a.c.p;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -30,26 +32,26 @@ public abstract class LockedPackBox extends PopupBox {
         super("locked_level_box", size, true);
 
         font = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf", 50);
-        font.setColor(b.a.a.e.b_2.a);
+        font.setColor(Color.a);
 
         TextureAtlas atlas = AssetLoader.getInstance().getAtlas("textures/menu_elements.atlas");
 
         BitmapFont font2 = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf", 50);
-        p boxArea = new p(atlas.b("button_xs"));
-        F.a_2 buttonStyle =
-                new F.a_2
+        TextureRegionDrawable boxArea = new TextureRegionDrawable(atlas.findRegion("button_xs"));
+        TextButton.TextButtonStyle buttonStyle =
+                new TextButton.TextButtonStyle
                         (boxArea, boxArea, boxArea, font2);
 
         // Preview and unlock buttons share one size: 40% of the row, with height 30% of that. A
         // row of 1000 gives 400 x 120.
         int previewBtnWidth = (int) (size.getRow() * 0.4f);
         int previewBtnHeight = (int) (previewBtnWidth * 0.30f);
-        b_2 preview = new F("Preview", buttonStyle);
+        Actor preview = new TextButton("Preview", buttonStyle);
         preview.b(size.getRow() * 0.07f,
                 size.getCol() * 0.1f,
                 previewBtnWidth,
                 previewBtnHeight);
-        preview.a(b.a.a.h.a.j.enabled);
+        preview.setTouchable(Touchable.enabled);
         preview.b(new PreviewClickListener(this));
         b(preview);
 
@@ -61,8 +63,8 @@ public abstract class LockedPackBox extends PopupBox {
     }
 
     @Override
-    public void a(Batch batch, float parentAlpha) {
-        super.a(batch, parentAlpha);
+    public void draw(Batch batch, float parentAlpha) {
+        super.draw(batch, parentAlpha);
 
         float labelX = A() + z() * 0.2f;
         float labelY = B() + p() * 0.6f;

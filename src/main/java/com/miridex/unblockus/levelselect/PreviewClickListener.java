@@ -1,11 +1,12 @@
 package com.miridex.unblockus.levelselect;
 
-import b.a.a.h.a.h;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
 /**
  * Delegates to preview() with the pack most recently passed to LockedPackBox.show.
  */
-class PreviewClickListener extends h {
+class PreviewClickListener extends InputListener {
 
     final LockedPackBox box;
 
@@ -14,7 +15,7 @@ class PreviewClickListener extends h {
     }
 
     @Override
-    public boolean a(b.a.a.h.a.f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         box.preview(box.pack);
         return true;
     }

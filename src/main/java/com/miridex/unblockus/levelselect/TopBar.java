@@ -1,16 +1,18 @@
 package com.miridex.unblockus.levelselect;
 
-import b.a.a.h.a.b_2;
-import b.a.a.h.a.e;
-import b.a.a.h.a.b.g;
-import b.a.a.h.a.b.j;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.miridex.unblockus.dialog.ScaleButton;
 import com.miridex.unblockus.game.AssetLoader;
 
-public class TopBar extends e {
+public class TopBar extends Group {
 
     /**
      * Bar height is 30% of the width; for a width of 1000 the bar is 300 tall.
@@ -23,16 +25,16 @@ public class TopBar extends e {
 
         d(width, topBarHeight);
 
-        b_2 background = new g(atlas.b("top_bar"));
+        Actor background = new Image(atlas.findRegion("top_bar"));
 
         background.d(z(), p());
         b(background);
 
         // Both sizes come from the bar height: 300 / 4 = 75 and 300 * 0.221 = 66.3.
-        b_2 backButton = new ScaleButton(atlas.b("back"), p() / 4, p() * 0.221f, null);
+        Actor backButton = new ScaleButton(atlas.findRegion("back"), p() / 4, p() * 0.221f, null);
         backButton.c(backButton.p(), p() / 2.0f);
 
-        backButton.a(b.a.a.h.a.j.enabled);
+        backButton.setTouchable(Touchable.enabled);
 
         backButton.b(new BackClickListener(this));
 
@@ -41,7 +43,7 @@ public class TopBar extends e {
         BitmapFont font = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf",
                 90);
 
-        j title = new j(screenName, new j.a_2(font, b.a.a.e.b_2.a));
+        Label title = new Label(screenName, new Label.LabelStyle(font, Color.a));
         title.c((z() - title.z()) / 2.0f,
                 (p() - title.p()) / 2.0f);
         b(title);

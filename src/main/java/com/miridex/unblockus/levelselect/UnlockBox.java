@@ -1,10 +1,12 @@
 package com.miridex.unblockus.levelselect;
 
-import b.a.a.h.a.b_2;
-import b.a.a.h.a.e;
-import b.a.a.h.a.b.g;
-import b.a.a.h.a.b.j;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.miridex.unblockus.cloud.PriceSettingsHolder;
@@ -19,40 +21,40 @@ import java.util.List;
 /**
  * Button showing "Unlock", a price and a gem icon. Its price and category come from updatePrice.
  */
-public abstract class UnlockBox extends e {
+public abstract class UnlockBox extends Group {
 
     final BitmapFont font;
-    final j priceLabel;
+    final Label priceLabel;
     Integer price;
     Integer categoryId;
 
     public UnlockBox(TextureAtlas atlas, float width, float height, BonusType option) {
 
         d(width, height);
-        b_2 box =
-                new g(atlas.b("button_xs"));
+        Actor box =
+                new Image(atlas.findRegion("button_xs"));
         box.d(width, height);
         b(box);
 
         font = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf",
                 50);
 
-        j unlockl = new j("Unlock ", new j.a_2(font, b.a.a.e.b_2.a));
+        Label unlockl = new Label("Unlock ", new Label.LabelStyle(font, Color.a));
         unlockl.c(unlockl.p() / 4, (height - unlockl.p()) / 2);
         b(unlockl);
 
-        b_2 gem = new g(atlas.b("gem"));
+        Actor gem = new Image(atlas.findRegion("gem"));
         // Gem gets half the height in both values; a height of 120 gives 60.
         gem.d(height / 2, height / 2);
         gem.c(width - gem.z() - height / 4, (height - gem.p()) / 2);
         b(gem);
 
-        priceLabel = new j("XXXX", new j.a_2(font, b.a.a.e.b_2.o));
+        priceLabel = new Label("XXXX", new Label.LabelStyle(font, Color.o));
         priceLabel.c(16);
         priceLabel.c(gem.A() - priceLabel.z(), (height - priceLabel.p()) / 2);
         b(priceLabel);
 
-        a(b.a.a.h.a.j.enabled);
+        setTouchable(Touchable.enabled);
 
         b(new UnlockClickListener(this, option));
     }

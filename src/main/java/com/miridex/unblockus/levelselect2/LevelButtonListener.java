@@ -1,13 +1,14 @@
 package com.miridex.unblockus.levelselect2;
 
-import b.a.a.h.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import com.miridex.unblockus.model2.LevelData;
 
 /**
  * Passes a click to the grid with its level. It is attached only to unlocked levels.
  */
-class LevelButtonListener extends f {
+class LevelButtonListener extends ClickListener {
 
     final LevelGrid grid;
     final LevelData level;
@@ -18,7 +19,7 @@ class LevelButtonListener extends f {
     }
 
     @Override
-    public void b(b.a.a.h.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         grid.onLevelSelected(level);
     }
 

@@ -1,14 +1,15 @@
 package com.miridex.unblockus.levelselect2;
 
-import b.a.a.h.a.b.E;
-import b.a.a.h.a.b.e;
-import b.a.a.h.a.j;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import com.miridex.unblockus.model2.LevelData;
 
 import java.util.List;
 
-public class LevelGrid extends E{
+public class LevelGrid extends Table{
 
     public LevelGrid(List<LevelData> levels, float width, float height){
         d(width, height);
@@ -21,13 +22,13 @@ public class LevelGrid extends E{
                 columns = 0;
             }
             // Four tiles at 0.22 of width take 0.88 of width per row.
-            b.a.a.h.a.b_2 actor = new LevelButton(level, width*0.22f);
-            e cell = d(actor);
+            Actor actor = new LevelButton(level, width*0.22f);
+            Cell cell = d(actor);
             cell.d();
             cell.f();
             // Locked tiles get no listener.
             if(level.isUnlocked()) {
-                actor.a(j.enabled);
+                actor.setTouchable(Touchable.enabled);
                 actor.b(new LevelButtonListener(this, level));
             }
             columns++;
@@ -38,9 +39,9 @@ public class LevelGrid extends E{
                 T();
                 columns = 0;
             }
-            b.a.a.h.a.b_2 actor = new b.a.a.h.a.b_2();
+            Actor actor = new Actor();
             actor.d(width*0.22f, width*0.22f);
-            e cell = d(actor);
+            Cell cell = d(actor);
             cell.d();
             cell.f();
             columns++;

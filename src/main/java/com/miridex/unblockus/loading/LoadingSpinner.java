@@ -1,8 +1,8 @@
 package com.miridex.unblockus.loading;
 
-import b.a.a.e.p;
-import b.a.a.h.a.b.g;
-import b.a.a.h.a.e;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -13,10 +13,10 @@ import com.miridex.unblockus.game.AssetLoader;
 /**
  * Loading view with an outer image and an inner texture drawn as a growing sector.
  */
-public class LoadingSpinner extends e {
+public class LoadingSpinner extends Group {
 
-    final p outerTexture;
-    final p innerTexture;
+    final Texture outerTexture;
+    final Texture innerTexture;
     final SectorShape spinner;
     private float spinAngle;
     private final Position innerBounds;
@@ -34,7 +34,7 @@ public class LoadingSpinner extends e {
         outerTexture = AssetLoader.loadTexture("textures/start_loading_outer.png");
         // The sector is cut from the inner texture.
         spinner = new SectorShape(new TextureRegion(innerTexture));
-        g image = new g(outerTexture);
+        Image image = new Image(outerTexture);
         image.b(innerBounds.getRow(), innerBounds.getCol(), (float) outerBounds.getRow(),(float) outerBounds.getCol());
         b(image);
     }
@@ -63,8 +63,8 @@ public class LoadingSpinner extends e {
     }
 
     @Override
-    public void a(Batch batch, float parentAlpha) {
-        super.a(batch, parentAlpha);
+    public void draw(Batch batch, float parentAlpha) {
+        super.draw(batch, parentAlpha);
         // Nothing is drawn while the angle is 0 or below.
         if(spinAngle>0f){
             spinner.drawSector(batch, A() + innerBounds.getRow(), B()+ innerBounds.getCol(), (float) outerBounds.getRow(), (float) outerBounds.getCol(), -spinAngle*360f);

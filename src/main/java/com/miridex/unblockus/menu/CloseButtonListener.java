@@ -1,12 +1,12 @@
 package com.miridex.unblockus.menu;
 
-import b.a.a.h.a.f;
-import b.a.a.h.a.h;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
 /**
  * A close touch always calls b(false) on the dialog and reports it handled.
  */
-class CloseButtonListener extends h
+class CloseButtonListener extends InputListener
 {
 	final PopupDialog dialog;
 
@@ -16,7 +16,7 @@ class CloseButtonListener extends h
 	}
 
 	@Override
-	public boolean a(f event, float x, float y, int pointer, int button)
+	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
 	{
 		dialog.b(false);
 		return true;

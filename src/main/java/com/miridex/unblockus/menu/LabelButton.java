@@ -1,7 +1,10 @@
 package com.miridex.unblockus.menu;
 
-import b.a.a.h.a.e;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.miridex.unblockus.game.AssetLoader;
@@ -11,21 +14,21 @@ import com.miridex.unblockus.dialog.PressableButton;
 /**
  * Pressable button with a text label laid over it, both sized to the group.
  */
-public class LabelButton extends e
+public class LabelButton extends Group
 {
-	private final b.a.a.h.a.b.j label;
+	private final Label label;
 
 	public LabelButton(TextureAtlas atlas, Position size, String text)
 	{
 		d(size.getRow(), size.getCol());
 
-		b.a.a.h.a.b_2 button = new PressableButton(atlas.b("active_button_md"), size.getRow(), size.getCol(), null);
+		Actor button = new PressableButton(atlas.findRegion("active_button_md"), size.getRow(), size.getCol(), null);
 		button.c(0, 0);
 
 		b(button);
 
 		BitmapFont font = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf", 50);
-		label = new b.a.a.h.a.b.j(text, new b.a.a.h.a.b.j.a_2(font, b.a.a.e.b_2.a));
+		label = new Label(text, new Label.LabelStyle(font, Color.a));
 		// Position is computed after the label has its text, so it centres relative to the group.
 		label.c((z() - label.z()) / 2, (p() - label.p()) / 2);
 		b(label);

@@ -1,6 +1,12 @@
 package com.miridex.unblockus.menu;
 
-import b.a.a.h.a.e;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.RotateByAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.miridex.unblockus.board.Position;
@@ -10,7 +16,7 @@ import com.miridex.unblockus.model2.SavedGame;
 /**
  * Main menu laid out in 1080-unit coordinates, scaled by z() and p().
  */
-public class MainMenuScreen extends e
+public class MainMenuScreen extends Group
 {
 	public MainMenuScreen(TextureAtlas atlas, Position size)
 	{
@@ -27,19 +33,19 @@ public class MainMenuScreen extends e
 			dailyLabel.b(dailyLabel.z() / 2, dailyLabel.p() / 2);
 
 			// after a delay, wiggle the button back and forth, repeated forever
-			b.a.a.h.a.a.h seq = new b.a.a.h.a.a.h();
-			seq.a(b.a.a.h.a.a.a_2.a(1.5f));
+			SequenceAction seq = new SequenceAction();
+			seq.a(Actions.delay(1.5f));
 			// That gives 17 steps of 0.1: even i gives -2, odd gives +2, and i = 16 gives 0. One
 			// pass runs 1.5 + 1.7 = 3.2.
 			for (int i = 0; i<=16; i++)
 			{
-				b.a.a.h.a.a.g r = new b.a.a.h.a.a.g();
+				RotateByAction r = new RotateByAction();
 				r.d(i == 16 ? 0f : i % 2 == 0 ? -2f : 2f);
 				r.a(true);
 				r.b(0.1f);
 				seq.a(r);
 			}
-			dailyLabel.a(b.a.a.h.a.a.a_2.a(seq));
+			dailyLabel.a(Actions.forever(seq));
 		}
 
 		buttonPosition = toScreenPoint(174, 239);
@@ -48,18 +54,18 @@ public class MainMenuScreen extends e
 
 		Position holderSize = toScreenSize(220, 70);
 		Position holderPosition = toScreenPoint(226, 370);
-		b.a.a.h.a.b_2 leftHolder = new b.a.a.h.a.b.g(atlas.b("left_holder"));
+		Actor leftHolder = new Image(atlas.findRegion("left_holder"));
 		leftHolder.b(holderPosition.getRow(), holderPosition.getCol(), holderSize.getRow(), holderSize.getCol());
 
 		holderSize = toScreenSize(220, 70);
 		holderPosition = toScreenPoint(634, 370);
-		b.a.a.h.a.b_2 rightHolder = new b.a.a.h.a.b.g(atlas.b("right_holder"));
+		Actor rightHolder = new Image(atlas.findRegion("right_holder"));
 		rightHolder.b(holderPosition.getRow(), holderPosition.getCol(), holderSize.getRow(), holderSize.getCol());
 
 		Position playButtonSize = toScreenSize(426, 426);
 		Position playButtonLocation = toScreenPoint(327, 400);
 
-		b.a.a.h.a.b_2 playButton = new PlayButton(atlas, playButtonSize);
+		Actor playButton = new PlayButton(atlas, playButtonSize);
 		playButton.c(playButtonLocation.getRow(), playButtonLocation.getCol());
 
 		// The play button is added after the holders and the labels after the play button, so each
@@ -70,13 +76,13 @@ public class MainMenuScreen extends e
 		b(gameModeLabel);
 		b(dailyLabel);
 
-		playButton.a(b.a.a.h.a.j.enabled);
+		playButton.setTouchable(Touchable.enabled);
 		playButton.b(new StartButtonListener(this));
 
-		gameModeLabel.a(b.a.a.h.a.j.enabled);
+		gameModeLabel.setTouchable(Touchable.enabled);
 		gameModeLabel.b(new GameModeButtonListener(this));
 
-		dailyLabel.a(b.a.a.h.a.j.enabled);
+		dailyLabel.setTouchable(Touchable.enabled);
 		dailyLabel.b(new DailyPuzzlesButtonListener(this));
 
 	}

@@ -1,38 +1,41 @@
 package com.miridex.unblockus.menu;
 
-import b.a.a.e.p;
-import b.a.a.g_2;
-import b.a.a.h.a.e;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.graphics.g2d.o;
 import com.miridex.unblockus.board.Position;
 import com.miridex.unblockus.dialog.ScaleButton;
 
 /**
  * Dialog box over a full-size background; the box slides horizontally with A().
  */
-public class PopupDialog extends e
+public class PopupDialog extends Group
 {
-	private final o background;
-	private final o box;
+	private final Sprite background;
+	private final Sprite box;
 
 	protected final Position dialogSize;
 
 	public final float offsetX;
 	public final float offsetY;
 
-	public PopupDialog(p background, TextureAtlas atlas, Position dialogSize, boolean settings)
+	public PopupDialog(Texture background, TextureAtlas atlas, Position dialogSize, boolean settings)
 	{
 
 		this.dialogSize = dialogSize;
-		this.background = new o(background);
+		this.background = new Sprite(background);
 
-		box = new o(atlas.b(settings ? "setting_box" : "sign_in_box"));
+		box = new Sprite(atlas.findRegion(settings ? "setting_box" : "sign_in_box"));
 
 		// Bounds start with x equal to their own width, the same x that a close moves to.
-		b(g_2.b.getWidth(), 0, g_2.b.getWidth(), g_2.b.getHeight());
+		b(Gdx.graphics.getWidth(), 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 
 		// Centres the box; z() = 1080 with a 800 box gives 140.
 		offsetX = (z() - dialogSize.getRow()) / 2;
@@ -43,17 +46,17 @@ public class PopupDialog extends e
 
 		float closeSize = dialogSize.getRow() * 0.12f;
 
-		b.a.a.h.a.b_2 close = new ScaleButton(atlas.b("close"), closeSize, closeSize, null);
+		Actor close = new ScaleButton(atlas.findRegion("close"), closeSize, closeSize, null);
 		// The settings box and the sign-in box use different fractions for the close button.
 		close.c(offsetX + dialogSize.getRow() * (settings ? 0.74f : 0.72f), offsetY + dialogSize.getCol() * (settings ? 0.945f : 0.913f));
-		close.a(b.a.a.h.a.j.enabled);
+		close.setTouchable(Touchable.enabled);
 		close.b(new CloseButtonListener(this));
 
 		b(close);
 	}
 
 	@Override
-	public void a(Batch batch, float parentAlpha)
+	public void draw(Batch batch, float parentAlpha)
 	{
 		// hide once moved fully off-screen
 		if (A() >= z())
@@ -63,7 +66,7 @@ public class PopupDialog extends e
 		batch.draw(background, 0, 0, z(), p());
 		batch.draw(box, A() + offsetX, offsetY, dialogSize.getRow(), dialogSize.getCol());
 
-		super.a(batch, parentAlpha);
+		super.draw(batch, parentAlpha);
 	}
 
 	@Override
@@ -74,7 +77,7 @@ public class PopupDialog extends e
 		if (open)
 			super.b(true);
 
-		b.a.a.h.a.a.d set = new b.a.a.h.a.a.d();
+		MoveToAction set = new MoveToAction();
 		if (open)
 			set.a(0, 0);
 		else

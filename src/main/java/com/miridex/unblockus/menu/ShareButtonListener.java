@@ -1,12 +1,12 @@
 package com.miridex.unblockus.menu;
 
-import b.a.a.h.a.f;
-import b.a.a.h.a.h;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
 /**
  * Forwards every touch to onShare and reports it handled.
  */
-class ShareButtonListener extends h
+class ShareButtonListener extends InputListener
 {
 	final SocialBar bar;
 
@@ -16,7 +16,7 @@ class ShareButtonListener extends h
 	}
 
 	@Override
-	public boolean a(f event, float x, float y, int pointer, int button)
+	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
 	{
 		bar.onShare();
 		return true;

@@ -1,6 +1,7 @@
 package com.miridex.unblockus.menu;
 
-import b.a.a.h.a.e;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.miridex.unblockus.dialog.ScaleButton;
@@ -8,24 +9,24 @@ import com.miridex.unblockus.dialog.ScaleButton;
 /**
  * Row of three square buttons, each p() on a side, laid out on a 1080-unit scale of z().
  */
-public abstract class SocialBar extends e
+public abstract class SocialBar extends Group
 {
 	public SocialBar(TextureAtlas atlas, float width)
 	{
 		d(width, 0.14f * width);
 
-		b.a.a.h.a.b_2 button = new ScaleButton(atlas.b("score"), p(), p(), null);
+		Actor button = new ScaleButton(atlas.findRegion("score"), p(), p(), null);
 		// X offsets 266, 462 and 658 step by 196; at z() = 540 they become 133, 231 and 329.
 		button.c(scaled(266), 0);
 		button.b(new ScoreButtonListener(this));
 		b(button);
 
-		button = new ScaleButton(atlas.b("share"), p(), p(), null);
+		button = new ScaleButton(atlas.findRegion("share"), p(), p(), null);
 		button.c(scaled(462), 0);
 		button.b(new ShareButtonListener(this));
 		b(button);
 
-		button = new ScaleButton(atlas.b("invite"), p(), p(), null);
+		button = new ScaleButton(atlas.findRegion("invite"), p(), p(), null);
 		button.c(scaled(658), 0);
 		button.b(new InviteButtonListener(this));
 		b(button);

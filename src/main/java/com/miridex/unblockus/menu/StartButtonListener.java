@@ -1,12 +1,12 @@
 package com.miridex.unblockus.menu;
 
-import b.a.a.h.a.f;
-import b.a.a.h.a.h;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
 /**
  * Forwards every touch to screen.onStart and reports it handled.
  */
-class StartButtonListener extends h
+class StartButtonListener extends InputListener
 {
 	final MainMenuScreen screen;
 
@@ -16,7 +16,7 @@ class StartButtonListener extends h
 	}
 
 	@Override
-	public boolean a(f event, float x, float y, int pointer, int button)
+	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
 	{
 		screen.onStart();
 		return true;

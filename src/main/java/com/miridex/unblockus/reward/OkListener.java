@@ -1,11 +1,12 @@
 package com.miridex.unblockus.reward;
 
-import b.a.a.h.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Handler for the reward dialog's OK button. It keeps nothing but its dialog.
  */
-class OkListener extends f {
+class OkListener extends ClickListener {
 
     final RewardDialog dialog;
 
@@ -14,7 +15,7 @@ class OkListener extends f {
     }
 
     @Override
-    public void b(b.a.a.h.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         dialog.b(false);
     }
 

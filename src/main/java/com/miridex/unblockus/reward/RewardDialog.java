@@ -1,7 +1,8 @@
 package com.miridex.unblockus.reward;
 
-import b.a.a.e.b_2;
-import b.a.a.h.a.b.j;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -15,7 +16,7 @@ import com.miridex.unblockus.menu.LabelButton;
  */
 public class RewardDialog extends PopupBox {
 
-    private j hintLabel;
+    private Label hintLabel;
 
 
     public RewardDialog(Position size) {
@@ -24,12 +25,12 @@ public class RewardDialog extends PopupBox {
         BitmapFont font = AssetLoader.getInstance().getSizedFont("fonts/ANTQUAB.ttf", 50);
         // Markup must be on for the [#00ff00] colour tags that showRewards writes into hintLabel.
         font.getData().markupEnabled = true;
-        b.a.a.h.a.b_2 actor = new j("You have earned", new j.a_2(font, b_2.a));
+        Actor actor = new Label("You have earned", new Label.LabelStyle(font, Color.a));
         actor.b(0f, size.getCol()*0.6f, size.getRow(), actor.p());
-        ((j)actor).c(1);
+        ((Label)actor).c(1);
         b(actor);
         // The placeholder text is always replaced before the dialog is shown.
-        hintLabel = new j("xx Hint && yy Gems!", new j.a_2(font, b_2.a));
+        hintLabel = new Label("xx Hint && yy Gems!", new Label.LabelStyle(font, Color.a));
         hintLabel.b(0f, size.getCol()*0.45f, size.getRow(), hintLabel.p());
         hintLabel.c(1);
         b(hintLabel);

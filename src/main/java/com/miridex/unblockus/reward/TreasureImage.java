@@ -1,7 +1,7 @@
 package com.miridex.unblockus.reward;
 
-import b.a.a.h.a.b.g;
-import b.a.a.h.a.c.p;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -11,7 +11,7 @@ import com.badlogic.gdx.utils.Array;
 /**
  * Image that loops through treasure1 to treasure8.
  */
-public class TreasureImage extends g {
+public class TreasureImage extends Image {
 
     private final Animation<TextureRegion> frames;
     private float stateTime;
@@ -27,7 +27,7 @@ public class TreasureImage extends g {
         frames = new Animation<TextureRegion>(0.1f, list, Animation.PlayMode.LOOP);
         stateTime = 0;
         // Shows the first frame until the first update.
-        a(new p(atlas.findRegion("treasure1")));
+        setDrawable(new TextureRegionDrawable(atlas.findRegion("treasure1")));
     }
 
 
@@ -37,7 +37,7 @@ public class TreasureImage extends g {
         stateTime += dt;
         TextureRegion keyFrame = frames.getKeyFrame(stateTime, true);
 
-        ((p)J()).a(keyFrame);
+        ((TextureRegionDrawable)getDrawable()).a(keyFrame);
         super.a(dt);
     }
 }

@@ -1,19 +1,19 @@
 package com.miridex.unblockus.storage;
 
-import b.a.a.g_2;
-import b.a.a.n;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
 
-import com.badlogic.gdx.utils.o;
-import com.badlogic.gdx.utils.t;
+import com.badlogic.gdx.utils.Json;
+import com.badlogic.gdx.utils.JsonWriter;
 import com.miridex.unblockus.model.AppConfig;
 
 public class AppConfigStore {
 
-	private static final n preferences = g_2.a.a ("UnblockUs.AppConfig");
-	private static final o json = new o ();
+	private static final Preferences preferences = Gdx.app.getPreferences ("UnblockUs.AppConfig");
+	private static final Json json = new Json ();
 	static {
 		json.a (true);
-		json.a (t.b_2.json);
+		json.setOutputType (JsonWriter.OutputType.json);
 		json.b (null);
 	}
 

@@ -1,21 +1,21 @@
 package com.miridex.unblockus.storage;
 
-import b.a.a.d.b_2;
-import b.a.a.g_2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.files.FileHandle;
 
-import com.badlogic.gdx.utils.k;
-import com.badlogic.gdx.utils.o;
-import com.badlogic.gdx.utils.t;
+import com.badlogic.gdx.utils.GdxRuntimeException;
+import com.badlogic.gdx.utils.Json;
+import com.badlogic.gdx.utils.JsonWriter;
 import com.miridex.unblockus.model.DailyPuzzle;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class DailyPuzzleStore {
-    private static final o json = new o();
+    private static final Json json = new Json();
     static {
         json.a (true);
-        json.a (t.b_2.json);
+        json.setOutputType (JsonWriter.OutputType.json);
         json.b (null);
     }
 
@@ -32,7 +32,7 @@ public class DailyPuzzleStore {
         if (!isPlainFileNamePart(dailyPuzzle.getDate())) {
             return;
         }
-        b_2 file = g_2.e.c("unblock_us/daily_puzzles/puzzles_" + dailyPuzzle.getDate() + ".json");
+        FileHandle file = Gdx.files.c("unblock_us/daily_puzzles/puzzles_" + dailyPuzzle.getDate() + ".json");
         file.a (json.a(dailyPuzzle), false);
     }
 
@@ -48,12 +48,12 @@ public class DailyPuzzleStore {
         // The pattern uses the device's default time zone, so "today" changes at local midnight.
         String displayDate = dateFormat.format(new Date ());
 
-        b_2 file = g_2.e.c("unblock_us/daily_puzzles/puzzles_" + displayDate + ".json");
+        FileHandle file = Gdx.files.c("unblock_us/daily_puzzles/puzzles_" + displayDate + ".json");
 
         try {
             String dailyPuzzleStr = file.n();
             return json.a(DailyPuzzle.class, dailyPuzzleStr);
-        } catch (k ex) {
+        } catch (GdxRuntimeException ex) {
             // No puzzle file for today
         }
 

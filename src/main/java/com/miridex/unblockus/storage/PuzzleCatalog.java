@@ -1,11 +1,11 @@
 package com.miridex.unblockus.storage;
 
-import b.a.a.d.b_2;
-import b.a.a.g_2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.files.FileHandle;
 
-import com.badlogic.gdx.utils.o;
-import com.badlogic.gdx.utils.r;
-import com.badlogic.gdx.utils.t;
+import com.badlogic.gdx.utils.Json;
+import com.badlogic.gdx.utils.JsonValue;
+import com.badlogic.gdx.utils.JsonWriter;
 import com.miridex.unblockus.model2.LevelConfig;
 import com.miridex.unblockus.model2.LevelData;
 import com.miridex.unblockus.game.level.LevelParser;
@@ -18,10 +18,10 @@ import java.util.Locale;
 
 public class PuzzleCatalog {
 
-	private static final o json = new o ();
+	private static final Json json = new Json ();
 	static {
 		json.a (true);
-		json.a (t.b_2.json);
+		json.setOutputType (JsonWriter.OutputType.json);
 		json.b (null);
 	}
 
@@ -30,12 +30,12 @@ public class PuzzleCatalog {
 	 */
 	public static List<Category> loadCategories() {
 		List<Category> categories = new ArrayList<Category>();
-		b_2 descriptiveFile;
+		FileHandle descriptiveFile;
 
-		descriptiveFile = g_2.e.c("data/categories.json");
+		descriptiveFile = Gdx.files.c("data/categories.json");
 		// Seed the writable copy from the packaged one when missing
 		if(!descriptiveFile.a()){
-			descriptiveFile.a(g_2.e.a("data/categories.json").n(), false);
+			descriptiveFile.a(Gdx.files.internal("data/categories.json").n(), false);
 		}
 
 		// Elements may arrive as r values or already as Category objects. Both are turned into
@@ -43,8 +43,8 @@ public class PuzzleCatalog {
 		List<Object> categorieList = (List<Object>) json.a(ArrayList.class, descriptiveFile.n());
 		for (Object o : categorieList) {
 			Category c = null;
-			if (o instanceof r) {
-				c = json.a(Category.class, ((r) o));
+			if (o instanceof JsonValue) {
+				c = json.readValue(Category.class, ((JsonValue) o));
 			} else {
 				c = ((Category) o);
 			}
@@ -59,29 +59,29 @@ public class PuzzleCatalog {
 	 * Uses the same path that loadCategories reads.
 	 */
 	public static void saveCategories(List<Category> categoryList) {
-		b_2 descriptiveFile;
-		descriptiveFile = g_2.e.c("data/categories.json");
+		FileHandle descriptiveFile;
+		descriptiveFile = Gdx.files.c("data/categories.json");
 		descriptiveFile.a(json.a(categoryList), false);
 	}
 
 	public static List<LevelData> loadLevels(Category category) {
 		List<LevelData> levels = new ArrayList<LevelData>();
-		b_2 levelFile;
+		FileHandle levelFile;
 
 		// Ids are zero-padded to two digits: 3 gives "data/levels/level03.json", 12 gives
 		// "level12.json" and 123 gives "level123.json". Locale.US keeps ASCII digits whatever the
 		// device locale.
-		levelFile = g_2.e.c("data/levels/level" + String.format(Locale.US, "%02d", category.getId()) + ".json");
+		levelFile = Gdx.files.c("data/levels/level" + String.format(Locale.US, "%02d", category.getId()) + ".json");
 		// Seed the writable copy from the packaged one when missing
 		if(!levelFile.a()){
-			levelFile.a(g_2.e.a("data/levels/level" + String.format(Locale.US, "%02d", category.getId()) + ".json").n(), false);
+			levelFile.a(Gdx.files.internal("data/levels/level" + String.format(Locale.US, "%02d", category.getId()) + ".json").n(), false);
 		}
 
 		List<Object> levelList = (List<Object>) json.a(ArrayList.class, levelFile.n());
 		for (Object o : levelList) {
 			LevelInfo l;
-			if (o instanceof r) {
-				l = json.a(LevelInfo.class, ((r) o));
+			if (o instanceof JsonValue) {
+				l = json.readValue(LevelInfo.class, ((JsonValue) o));
 			} else {
 				l = ((LevelInfo) o);
 			}
@@ -96,9 +96,9 @@ public class PuzzleCatalog {
 	}
 
 	public static void saveLevels(Integer categoryId, List<LevelInfo> levels) {
-		b_2 levelFile;
+		FileHandle levelFile;
 		// The name must be built exactly as in loadLevels, or the saved levels are not read back.
-		levelFile = g_2.e.c("data/levels/level" + String.format(Locale.US, "%02d", categoryId) + ".json");
+		levelFile = Gdx.files.c("data/levels/level" + String.format(Locale.US, "%02d", categoryId) + ".json");
 		levelFile.a(json.a(levels), false);
 	}
 }

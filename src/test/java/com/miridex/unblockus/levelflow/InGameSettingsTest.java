@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.miridex.unblockus.GameDriver;
 import com.miridex.unblockus.cloud.ConfigCache;
 import com.miridex.unblockus.model.Settings;
@@ -61,7 +62,7 @@ public class InGameSettingsTest {
         driver.tap(GameDriver.type("level.MovesIncreaseListener"));
         driver.tap(SETTINGS);
         Actor slider = driver.find(GameDriver.type("ui.options.SliderDragListener"));
-        assertEquals(0.75f, ((b.a.a.h.a.e) slider).getChildren().get(1).z() / slider.z(), 0.001f);
+        assertEquals(0.75f, ((Group) slider).getChildren().get(1).z() / slider.z(), 0.001f);
 
         tapSlider(driver, 0, 1);
         assertEquals(1, (int) SettingStore.loadUserSetting().getBallSpeed());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.facebook.login.LoginManager;
 import com.miridex.unblockus.GameDriver;
 import com.miridex.unblockus.cloud.UserProfileHolder;
 import com.miridex.unblockus.enums.AuthProvider;
@@ -57,7 +58,7 @@ public class SignInTest {
     @After
     public void resetServices() throws ReflectiveOperationException {
         GdxFIRAuth.setGoogleAccount(null, null, null);
-        com.facebook.login.J.setAccount(null, null, null);
+        LoginManager.setAccount(null, null, null);
         GdxFIRAuth.inst().google().signOut();
         GdxFIRDatabase.inst().inReference("").setValue(null);
     }
@@ -90,7 +91,7 @@ public class SignInTest {
         assertEquals(AuthProvider.ANONYMOUS, profile().getSignInType());
 
         // the input is free again: the next tap reaches the button
-        com.facebook.login.J.setAccount("f-bob", "bob@example.com", "Bob");
+        LoginManager.setAccount("f-bob", "bob@example.com", "Bob");
         driver.tap("Sign In with Facebook");
         assertTrue(driver.texts().contains(welcome("Bob", "bob@example.com", "Facebook")));
         assertEquals("f-bob", profile().getId());
@@ -109,9 +110,9 @@ public class SignInTest {
         assertEquals("g-ann", profile().getId());
         assertNull(profile().getName());
 
-        com.facebook.login.J.setAccount("f-bob", "bob@example.com", "Bob");
+        LoginManager.setAccount("f-bob", "bob@example.com", "Bob");
         driver.tap("Sign In with Facebook");
-        Field issued = com.facebook.login.J.class.getDeclaredField("issued");
+        Field issued = LoginManager.class.getDeclaredField("issued");
         issued.setAccessible(true);
         assertFalse(((Map<?, ?>) issued.get(null)).isEmpty());
         driver.tap("SIGN OUT");

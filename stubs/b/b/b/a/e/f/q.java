@@ -2,6 +2,7 @@ package b.b.b.a.e.f;
 
 import android.net.Uri;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.f.g;
 
 import org.json.JSONException;
@@ -68,11 +69,11 @@ public class q {
         return raw;
     }
 
-    public <T> void a(b.b.b.a.g.k<T> source, T value) {
+    public <T> void a(TaskCompletionSource<T> source, T value) {
         if (success) {
-            source.b(value);
+            source.setResult(value);
         } else {
-            source.a(g.a(new Exception(raw), httpCode));
+            source.setException(g.a(new Exception(raw), httpCode));
         }
     }
 }

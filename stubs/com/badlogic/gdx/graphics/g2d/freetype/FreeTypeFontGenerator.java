@@ -1,8 +1,9 @@
 package com.badlogic.gdx.graphics.g2d.freetype;
 
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.utils.k;
 
+import com.badlogic.gdx.utils.GdxRuntimeException;
 import java.awt.Font;
 import java.awt.FontFormatException;
 import java.io.ByteArrayInputStream;
@@ -15,11 +16,11 @@ import java.io.IOException;
 public class FreeTypeFontGenerator {
     private final Font font;
 
-    public FreeTypeFontGenerator(b.a.a.d.b_2 fontFile) {
+    public FreeTypeFontGenerator(FileHandle fontFile) {
         try {
             font = Font.createFont(Font.TRUETYPE_FONT, new ByteArrayInputStream(fontFile.readBytes()));
         } catch (FontFormatException | IOException e) {
-            throw new k("Couldn't load font: " + fontFile.path(), e);
+            throw new GdxRuntimeException("Couldn't load font: " + fontFile.path(), e);
         }
     }
 

@@ -1,8 +1,10 @@
 package com.badlogic.gdx.graphics.g2d.freetype;
 
 import com.badlogic.gdx.assets.AssetLoaderParameters;
+import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.assets.loaders.AssetLoader;
 import com.badlogic.gdx.assets.loaders.FileHandleResolver;
+import com.badlogic.gdx.files.FileHandle;
 
 /**
  * Engine stand-in: libGDX's FreeTypeFontGeneratorLoader: a FreeTypeFontGenerator from its TTF file.
@@ -15,7 +17,7 @@ public class FreeTypeFontGeneratorLoader
     }
 
     @Override
-    public FreeTypeFontGenerator load(b.a.a.a.e manager, String fileName, b.a.a.d.b_2 file,
+    public FreeTypeFontGenerator load(AssetManager manager, String fileName, FileHandle file,
             AssetLoaderParameters<FreeTypeFontGenerator> params) {
         return new FreeTypeFontGenerator(file);
     }

@@ -1,10 +1,12 @@
 package com.badlogic.gdx.graphics.g2d.freetype;
 
 import com.badlogic.gdx.assets.AssetLoaderParameters;
+import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.assets.loaders.AssetLoader;
 import com.badlogic.gdx.assets.loaders.FileHandleResolver;
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.utils.k;
+import com.badlogic.gdx.utils.GdxRuntimeException;
 
 /**
  * Engine stand-in: libGDX's FreetypeFontLoader: a BitmapFont of the TTF named by the parameters' fontFileName,
@@ -16,10 +18,10 @@ public class FreetypeFontLoader extends AssetLoader<BitmapFont, FreetypeFontLoad
     }
 
     @Override
-    public BitmapFont load(b.a.a.a.e manager, String fileName, b.a.a.d.b_2 file,
+    public BitmapFont load(AssetManager manager, String fileName, FileHandle file,
             FreeTypeFontLoaderParameter params) {
         if (params == null || params.fontFileName == null) {
-            throw new k("FreeTypeFontLoaderParameter must be set to point at a TTF file: " + fileName);
+            throw new GdxRuntimeException("FreeTypeFontLoaderParameter must be set to point at a TTF file: " + fileName);
         }
         return manager.loadDependency(params.fontFileName, FreeTypeFontGenerator.class)
                 .generateFont(params.fontParameters);

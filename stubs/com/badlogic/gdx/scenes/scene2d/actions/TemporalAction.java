@@ -3,8 +3,8 @@ package com.badlogic.gdx.scenes.scene2d.actions;
 import com.badlogic.gdx.scenes.scene2d.Action;
 
 /**
- * Engine stand-in: libGDX's TemporalAction, the base of MoveTo (b.a.a.h.a.a.d) and RotateBy
- * (b.a.a.h.a.a.g); the game calls b(float) setDuration and a(boolean) setReverse. Progress is linear:
+ * Engine stand-in: libGDX's TemporalAction, the base of MoveToAction and
+ * RotateByAction; the game calls b(float) setDuration and a(boolean) setReverse. Progress is linear:
  * begin() on the first act, then update(percent) every act, with percent exactly 1 (0 when reversed) on
  * the act that reaches the duration; a duration of 0 finishes on the first act.
  */

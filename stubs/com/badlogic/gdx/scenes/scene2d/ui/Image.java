@@ -1,10 +1,45 @@
 package com.badlogic.gdx.scenes.scene2d.ui;
 
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+
 /**
- * Engine stand-in: libGDX's ui.Image under its real name; the obfuscated Image b.a.a.h.a.b.g does the work.
+ * Engine stand-in: libGDX's ui.Image. It starts with the size of its texture,
+ * region or drawable (the drawable's e()/f() minimum size; 0 x 0 with none); J() = getDrawable,
+ * a(i) = setDrawable (keeps the size).
  */
-public class Image extends b.a.a.h.a.b.g {
-    public Image(com.badlogic.gdx.graphics.g2d.s region) {
-        super(region);
+public class Image extends Actor {
+    private Drawable drawable;
+
+    public Image() {
+    }
+
+    public Image(Texture texture) {
+        this(new TextureRegionDrawable(new TextureRegion(texture)));
+    }
+
+    public Image(TextureRegion region) {
+        this(new TextureRegionDrawable(region));
+    }
+
+    public Image(Drawable drawable) {
+        this.drawable = drawable;
+        if (drawable != null) {
+            // the non-overridable setBounds, as subclasses that override b(x, y, w, h) are not built yet
+            super.b(0, 0, drawable.e(), drawable.f());
+        }
+    }
+
+    /** getDrawable */
+    public Drawable getDrawable() {
+        return drawable;
+    }
+
+    /** setDrawable */
+    public void setDrawable(Drawable drawable) {
+        this.drawable = drawable;
     }
 }

@@ -1,7 +1,8 @@
 package com.miridex.unblockus.menu.popup;
 
-import b.a.a.h.a.b.j;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.miridex.unblockus.board.Position;
@@ -18,14 +19,14 @@ public class LevelCompletedPopup extends PopupBox {
 		TextureAtlas atlas = AssetLoader.getInstance().getAtlas("textures/menu_elements.atlas");
 
 		BitmapFont font = AssetLoader.getInstance().getSizedFont("fonts/ANTQUAB.ttf", 48);
-		font.n().q = true;
+		font.getData().markupEnabled = true;
 
 		// amount is concatenated as is, so a null Integer prints "null Gems". The colour tags turn
 		// the amount green and switch back to white after it.
 		String message = TextWrapper.wrapText("As a referrals reward, you have earned [#00ff00]" + amount
 				+ " Gems[#ffffff] ! You can use it to unlock new packages", font, z() * 0.95f);
-		j text = new j(message,
-				new j.a_2(font, b.a.a.e.b_2.a));
+		Label text = new Label(message,
+				new Label.LabelStyle(font, Color.a));
 		text.b(0, size.getCol() * 0.38f, size.getRow(), text.p());
 		text.c(1);
 		b(text);

@@ -1,8 +1,9 @@
 package com.miridex.unblockus.menu.popup;
 
-import b.a.a.h.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-class PopupOkListener extends f {
+class PopupOkListener extends ClickListener {
 
 	final LevelCompletedPopup popup;
 
@@ -14,7 +15,7 @@ class PopupOkListener extends f {
 	 * Clicking OK only calls b(false) on the popup.
 	 */
 	@Override
-	public void b(b.a.a.h.a.f inputEvent, float x, float y) {
+	public void clicked(InputEvent inputEvent, float x, float y) {
 		popup.b(false);
 	}
 

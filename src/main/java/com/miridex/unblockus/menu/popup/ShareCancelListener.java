@@ -1,9 +1,9 @@
 package com.miridex.unblockus.menu.popup;
 
-import b.a.a.h.a.f;
-import b.a.a.h.a.h;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
-class ShareCancelListener extends h {
+class ShareCancelListener extends InputListener {
 
 	final ShareDialog dialog;
 	
@@ -12,7 +12,7 @@ class ShareCancelListener extends h {
 	}
 	
 	@Override
-	public boolean a(f event, float x, float y, int pointer, int button) {
+	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 		// Closes first, then reports onIgnore with the current shareEnabled value.
 		dialog.b(false);
 		dialog.onIgnore(dialog.shareEnabled);

@@ -1,16 +1,16 @@
 package com.miridex.unblockus.menu.signin;
 
-import b.a.a.h.a.b.g;
-import b.a.a.h.a.b.j;
-import b.a.a.h.a.f;
-import b.a.a.h.a.h;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
-class ButtonTouchListener extends h {
+class ButtonTouchListener extends InputListener {
 	final TextureLabelButton button;
-	final g background;
-	final j label;
+	final Image background;
+	final Label label;
 	
-	ButtonTouchListener(TextureLabelButton button, g background, j label) {
+	ButtonTouchListener(TextureLabelButton button, Image background, Label label) {
 		this.button = button;
 		this.background = background;
 		this.label = label;
@@ -21,7 +21,7 @@ class ButtonTouchListener extends h {
 	 * release.
 	 */
 	@Override
-	public boolean a(f event, float x, float y, int pointer, int button) {
+	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 		// this.button is required because the int parameter named button hides the field.
 		background.b(this.button.z() * 0.05f, this.button.p() * 0.05f, this.button.z() * 0.9f, this.button.p() * 0.9f);
 		label.f(0.9f);
@@ -30,7 +30,7 @@ class ButtonTouchListener extends h {
 	}
 
 	@Override
-	public void b(f event, float x, float y, int pointer, int button) {
+	public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 		background.b(0, 0, this.button.z(), this.button.p());
 		label.f(1.0f);
 	}

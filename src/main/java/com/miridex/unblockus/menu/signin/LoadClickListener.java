@@ -1,11 +1,11 @@
 package com.miridex.unblockus.menu.signin;
 
-import b.a.a.h.a.f;
-import b.a.a.h.a.h;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
 import com.miridex.unblockus.cloud.CloudSync;
 
-class LoadClickListener extends h {
+class LoadClickListener extends InputListener {
 
 	final SignInScreen screen;
 	
@@ -14,7 +14,7 @@ class LoadClickListener extends h {
 	}
 	
 	@Override
-	public boolean a(f event, float x, float y, int pointer, int button) {
+	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 		// onLoad runs before the cloud load starts. Its outcome goes to setGoogleSignedIn through
 		// GoogleSignInCallback.
 		screen.onLoad();

@@ -1,11 +1,11 @@
 package com.miridex.unblockus.menu.signin;
 
-import b.a.a.h.a.f;
-import b.a.a.h.a.h;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
 import com.miridex.unblockus.cloud.CloudSync;
 
-class SaveClickListener extends h {
+class SaveClickListener extends InputListener {
 
 	final SignInScreen screen;
 	
@@ -14,7 +14,7 @@ class SaveClickListener extends h {
 	}
 	
 	@Override
-	public boolean a(f event, float x, float y, int pointer, int button) {
+	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 		// onSave runs before the upload starts. Its outcome goes to setFacebookSignedIn through
 		// FacebookSignInCallback.
 		screen.onSave();

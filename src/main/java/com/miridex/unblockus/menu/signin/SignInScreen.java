@@ -1,9 +1,12 @@
 package com.miridex.unblockus.menu.signin;
 
-import b.a.a.e.p;
-import b.a.a.h.a.b.F;
-import b.a.a.h.a.b.j;
-import b.a.a.h.a.b_2;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -24,31 +27,31 @@ public abstract class SignInScreen extends PopupDialog {
 	 * showSignInButtons and showAccountInfo always switch these two groups in opposite directions.
 	 * welcomeLabel belongs to the account group.
 	 */
-	private final List<b_2> providerButtons = new ArrayList<>();
-	private final List<b_2> accountButtons = new ArrayList<>();
+	private final List<Actor> providerButtons = new ArrayList<>();
+	private final List<Actor> accountButtons = new ArrayList<>();
 	
-	private final j welcomeLabel;
+	private final Label welcomeLabel;
 
-	public SignInScreen(p stage, TextureAtlas atlas, Position size) {
+	public SignInScreen(Texture stage, TextureAtlas atlas, Position size) {
 		super(stage, atlas, size, false);
 				
 		BitmapFont titleFont = AssetLoader.getInstance().getSizedFont("fonts/ANTQUAB.ttf", 64);
-		j title = new j("SIGN IN", new j.a_2(titleFont, b.a.a.e.b_2.a));
+		Label title = new Label("SIGN IN", new Label.LabelStyle(titleFont, Color.a));
 		title.c((z() - title.z()) / 2, offsetY + size.getCol() * 0.8f);
 		b(title);
 
 		
-		b_2 googleSignin = new GoogleSignInButton(this, atlas, size.getRow() * 0.8f, "google", "Sign In with Google");
+		Actor googleSignin = new GoogleSignInButton(this, atlas, size.getRow() * 0.8f, "google", "Sign In with Google");
 		googleSignin.c(offsetX + size.getRow() * 0.1f, offsetY + size.getCol() * 0.5f);		
 		b(googleSignin);
 		providerButtons.add(googleSignin);
 		
-		b_2 facebookSignin = new FacebookSignInButton(this, atlas, size.getRow() * 0.8f, "facebook", "Sign In with Facebook");
+		Actor facebookSignin = new FacebookSignInButton(this, atlas, size.getRow() * 0.8f, "facebook", "Sign In with Facebook");
 		facebookSignin.c(offsetX + size.getRow() * 0.1f, offsetY + size.getCol() * 0.2f);
 		b(facebookSignin);
 		providerButtons.add(facebookSignin);
 		
-		b_2 signOut = new LabelButton(atlas, new Position(
+		Actor signOut = new LabelButton(atlas, new Position(
 				(int) (size.getRow() * 0.8f), (int) (size.getRow() * 0.176f)),
 				"SIGN OUT");
 		signOut.b(new SignOutListener(this));
@@ -60,8 +63,8 @@ public abstract class SignInScreen extends PopupDialog {
 		// null check.
 		PlayerProfile profile = UserProfileHolder.getInstance().getProfile();
 		BitmapFont welcomeFont = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf", 50);
-		welcomeFont.n().q = true;
-		welcomeLabel = new j(buildWelcomeText(profile), new j.a_2(welcomeFont, null));
+		welcomeFont.getData().markupEnabled = true;
+		welcomeLabel = new Label(buildWelcomeText(profile), new Label.LabelStyle(welcomeFont, null));
 		// welcomeLabel, load and save are placed from signOut's B() and p(), so signOut must be
 		// placed first.
 		welcomeLabel.c((z() - welcomeLabel.z()) / 2, signOut.B() + signOut.p() * 2.2f);
@@ -70,24 +73,24 @@ public abstract class SignInScreen extends PopupDialog {
 		accountButtons.add(welcomeLabel);
 		
 		BitmapFont labelFont = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf", 50);
-		b.a.a.h.a.c.p round = new b.a.a.h.a.c.p(atlas.b("button_xs"));
+		TextureRegionDrawable round = new TextureRegionDrawable(atlas.findRegion("button_xs"));
 
-		F.a_2 style = new F.a_2(round, round, round, labelFont);
+		TextButton.TextButtonStyle style = new TextButton.TextButtonStyle(round, round, round, labelFont);
 
 		int w = (int) (size.getRow() * 0.4f);
 		int h = (int) (w * 0.3f);
 		
-		F load = new F("Load", style);
+		TextButton load = new TextButton("Load", style);
 		load.b(offsetX + size.getRow() * 0.07f, signOut.B() + signOut.p(), w, h);
-		load.a(b.a.a.h.a.j.enabled);
+		load.setTouchable(Touchable.enabled);
 		load.b(new LoadClickListener(this));
 		b(load);
 		accountButtons.add(load);
 		
-		F save = new F("Save", style);
+		TextButton save = new TextButton("Save", style);
 		// save takes load.B() to share its row. 0.53 + 0.4 = 0.93 mirrors load's 0.07 margin.
 		save.b(offsetX + size.getRow() * 0.53f, load.B(), w, h);
-		save.a(b.a.a.h.a.j.enabled);
+		save.setTouchable(Touchable.enabled);
 		save.b(new SaveClickListener(this));
 		b(save);
 		accountButtons.add(save);
@@ -140,10 +143,10 @@ public abstract class SignInScreen extends PopupDialog {
 	}
 	
 	public void showSignInButtons() {
-		for (b_2 button : accountButtons) {
+		for (Actor button : accountButtons) {
 			button.b(false);
 		}
-		for (b_2 button : providerButtons) {
+		for (Actor button : providerButtons) {
 			button.b(true);
 		}	
 	}
@@ -152,10 +155,10 @@ public abstract class SignInScreen extends PopupDialog {
 		// The text is rebuilt from the current profile because sign-in may have changed it since
 		// construction.
 		welcomeLabel.a(buildWelcomeText(UserProfileHolder.getInstance().getProfile()));
-		for (b_2 button : providerButtons) {
+		for (Actor button : providerButtons) {
 			button.b(false);
 		}
-		for (b_2 button : accountButtons) {
+		for (Actor button : accountButtons) {
 			button.b(true);
 		}
 	}

@@ -1,8 +1,9 @@
 package com.miridex.unblockus.menu.signin;
 
-import b.a.a.h.a.c.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-class SignOutListener extends f {
+class SignOutListener extends ClickListener {
 
 	final SignInScreen screen;
 	
@@ -14,7 +15,7 @@ class SignOutListener extends f {
 	 * Sign-out is left entirely to the subclass's onSignOut.
 	 */
 	@Override
-	public void b(b.a.a.h.a.f inputEvent, float x, float y) {
+	public void clicked(InputEvent inputEvent, float x, float y) {
 		screen.onSignOut();
 	}
 }

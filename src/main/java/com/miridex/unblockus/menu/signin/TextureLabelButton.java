@@ -1,14 +1,16 @@
 package com.miridex.unblockus.menu.signin;
 
-import b.a.a.h.a.b.g;
-import b.a.a.h.a.b.j;
-import b.a.a.h.a.e;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.miridex.unblockus.game.AssetLoader;
 
-public abstract class TextureLabelButton extends e {
+public abstract class TextureLabelButton extends Group {
 	
 	public TextureLabelButton(TextureAtlas atlas, float w, String texture, String text) {
 		
@@ -16,17 +18,17 @@ public abstract class TextureLabelButton extends e {
 		float h = w * 0.173f;
 		d(w, h);
 		
-		g background = new g(atlas.b(texture));
+		Image background = new Image(atlas.findRegion(texture));
 		background.b(0, 0, z(), p());		
 		b(background);
 		
 		BitmapFont font = AssetLoader.getInstance().getSizedFont("fonts/ANTQUAB.ttf", 42);
-		j label = new j(text, new j.a_2(font, b.a.a.e.b_2.a));
+		Label label = new Label(text, new Label.LabelStyle(font, Color.a));
 		// The label sits a tenth of z() past the centred position.
 		label.c((z() - label.z()) / 2 + z() * 0.1f, (p() - label.p()) / 2);
 		b(label);
 		
-		a(b.a.a.h.a.j.enabled);
+		setTouchable(Touchable.enabled);
 		// The listener is added last because it holds the background and label created above.
 		b(new ButtonTouchListener(this, background, label));
 	}

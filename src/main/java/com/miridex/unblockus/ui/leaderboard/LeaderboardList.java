@@ -1,17 +1,17 @@
 package com.miridex.unblockus.ui.leaderboard;
 
-import b.a.a.h.a.b.E;
-import b.a.a.h.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
-import com.badlogic.gdx.graphics.g2d.r;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.miridex.unblockus.model.ScoreEntry;
 
 import java.util.List;
 
-public class LeaderboardList extends E {
+public class LeaderboardList extends Table {
 
-    public LeaderboardList(r atlas, float width, float height, List<ScoreEntry> list) {
-        b_2 spacer;
+    public LeaderboardList(TextureAtlas atlas, float width, float height, List<ScoreEntry> list) {
+        Actor spacer;
         PlayerRow row;
 
         d(width, height);
@@ -31,7 +31,7 @@ public class LeaderboardList extends E {
         }
 
         // Trailing filler, 0.2 of the given height.
-        spacer = new b_2();
+        spacer = new Actor();
         spacer.d(width, height * 0.2f);
 
         d(spacer);

@@ -1,12 +1,13 @@
 package com.miridex.unblockus.ui.leaderboard;
 
-import b.a.a.a_2.a_3;
-import b.a.a.e.p;
-import b.a.a.g_2;
-import b.a.a.h.a.b.j;
+import com.badlogic.gdx.Application.ApplicationType;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
-import com.badlogic.gdx.graphics.g2d.d;
-import com.badlogic.gdx.graphics.g2d.r;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.miridex.unblockus.board.Position;
 import com.miridex.unblockus.cloud.CloudSync;
 import com.miridex.unblockus.cloud.UserProfileHolder;
@@ -18,31 +19,31 @@ import com.miridex.unblockus.menu.PopupDialog;
  */
 public class LeaderboardScreen extends PopupDialog {
 
-    public LeaderboardScreen(p ui, r atlas, Position skin) {
+    public LeaderboardScreen(Texture ui, TextureAtlas atlas, Position skin) {
         super(ui, (com.badlogic.gdx.graphics.g2d.TextureAtlas) atlas, skin, true);
 
-        d font;
-        j title;
-        j label;
+        BitmapFont font;
+        Label title;
+        Label label;
 
         font = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf", 90);
-        title = new j("LEADBOARD", new j.a_2(font, b.a.a.e.b_2.a));
+        title = new Label("LEADBOARD", new Label.LabelStyle(font, Color.a));
         title.c((z() - title.z()) / 2, offsetY + skin.getCol() * 0.85f);
         b(title);
 
         font = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf", 50);
         // allows the colour markup in the score text
-        font.n().q = true;
+        font.getData().markupEnabled = true;
         // The score is read once here, so the label does not follow later changes.
         Long score = UserProfileHolder.getInstance().getProfile().getScore();
-        label = new j("Your Score:    [#00ff00]" + score,
-                new j.a_2(font, b.a.a.e.b_2.a));
+        label = new Label("Your Score:    [#00ff00]" + score,
+                new Label.LabelStyle(font, Color.a));
         label.c((z() - label.z()) / 2, title.B() - label.p() * 1.5f);
         b(label);
 
         // the online scoreboard is only loaded on mobile platforms
-        if (g_2.a.getType() == a_3.Android
-                || g_2.a.getType() == a_3.iOS) {
+        if (Gdx.app.getType() == ApplicationType.Android
+                || Gdx.app.getType() == ApplicationType.iOS) {
             // The callback gets the score label so the list height can be measured from it.
             CloudSync.getInstance().loadScoreboard(new ScoreCallback(this, atlas, skin, label));
         }

@@ -1,10 +1,10 @@
 package com.miridex.unblockus.ui.leaderboard;
 
-import b.a.a.h.a.b.j;
-import b.a.a.h.a.b.p;
-import b.a.a.h.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 
-import com.badlogic.gdx.graphics.g2d.r;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.miridex.unblockus.board.Position;
 import com.miridex.unblockus.model.ScoreEntry;
 import com.miridex.unblockus.event.listener.ItemsListener;
@@ -18,11 +18,11 @@ import java.util.List;
 class ScoreCallback implements ItemsListener {
 
     final LeaderboardScreen screen;
-    final r atlas;
+    final TextureAtlas atlas;
     final Position skin;
-    final j scoreLabel;
+    final Label scoreLabel;
 
-    ScoreCallback(LeaderboardScreen screen, r atlas, Position skin, j scoreLabel) {
+    ScoreCallback(LeaderboardScreen screen, TextureAtlas atlas, Position skin, Label scoreLabel) {
         this.screen = screen;
         this.atlas = atlas;
         this.skin = skin;
@@ -43,8 +43,8 @@ class ScoreCallback implements ItemsListener {
 
         // Height is scoreLabel.B() minus offsetY minus 0.19 of getRow(). With getRow() 1000 that
         // margin is 190, and the area below is raised by 150.
-        b_2 list_ = new LeaderboardList(atlas, skin.getRow(), scoreLabel.B() - screen.offsetY - skin.getRow() * 0.19f, list);
-        b_2 area_ = new p(list_);
+        Actor list_ = new LeaderboardList(atlas, skin.getRow(), scoreLabel.B() - screen.offsetY - skin.getRow() * 0.19f, list);
+        Actor area_ = new ScrollPane(list_);
         area_.b(screen.offsetX, screen.offsetY + skin.getRow() * 0.15f,
                 list_.z(), list_.p());
 

@@ -1,11 +1,11 @@
 package com.miridex.unblockus.ui.modeselect;
 
-import b.a.a.h.a.f;
-import b.a.a.h.a.h;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
 import com.miridex.unblockus.enums.BonusType;
 
-class FreeModeListener extends h {
+class FreeModeListener extends InputListener {
 
     final ModeSelectScreen modeSelect;
 
@@ -14,7 +14,7 @@ class FreeModeListener extends h {
     }
 
     @Override
-    public boolean a(f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
         // Reports the FREE mode to the selection screen and returns true for every event.
         modeSelect.onModeSelected(BonusType.FREE);

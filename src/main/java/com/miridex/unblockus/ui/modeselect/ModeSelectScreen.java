@@ -1,10 +1,11 @@
 package com.miridex.unblockus.ui.modeselect;
 
-import b.a.a.e.p;
-import b.a.a.h.a.b.j;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
-import com.badlogic.gdx.graphics.g2d.d;
-import com.badlogic.gdx.graphics.g2d.r;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.miridex.unblockus.board.Position;
 import com.miridex.unblockus.cloud.ProgressHelper;
 import com.miridex.unblockus.game.AssetLoader;
@@ -13,16 +14,16 @@ import com.miridex.unblockus.menu.PopupDialog;
 
 public class ModeSelectScreen extends PopupDialog {
 
-    public ModeSelectScreen(p ui, r atlas, Position skin) {
+    public ModeSelectScreen(Texture ui, TextureAtlas atlas, Position skin) {
         super(ui, (com.badlogic.gdx.graphics.g2d.TextureAtlas) atlas, skin, false);
 
         ModeButton relaxButton, timeButton, movesButton;
-        d font;
-        j label;
+        BitmapFont font;
+        Label label;
         float ratio;
 
         font = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf", 60);
-        label = new j("SELECT MODE", new j.a_2(font, b.a.a.e.b_2.a));
+        label = new Label("SELECT MODE", new Label.LabelStyle(font, Color.a));
         label.c((z() - label.z()) / 2, offsetY + skin.getCol() * 0.78f);
         b(label);
 

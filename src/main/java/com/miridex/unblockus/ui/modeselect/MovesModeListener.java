@@ -1,11 +1,11 @@
 package com.miridex.unblockus.ui.modeselect;
 
-import b.a.a.h.a.f;
-import b.a.a.h.a.h;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
 import com.miridex.unblockus.enums.BonusType;
 
-class MovesModeListener extends h {
+class MovesModeListener extends InputListener {
 
     final ModeSelectScreen modeSelect;
 
@@ -14,7 +14,7 @@ class MovesModeListener extends h {
     }
 
     @Override
-    public boolean a(f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
         // Reports the MOVES mode to the selection screen and returns true for every event.
         modeSelect.onModeSelected(BonusType.MOVES);

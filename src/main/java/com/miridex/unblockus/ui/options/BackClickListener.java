@@ -1,9 +1,9 @@
 package com.miridex.unblockus.ui.options;
 
-import b.a.a.h.a.f;
-import b.a.a.h.a.h;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
-class BackClickListener extends h {
+class BackClickListener extends InputListener {
 
     final SettingsScreen menu;
 
@@ -12,7 +12,7 @@ class BackClickListener extends h {
     }
 
     @Override
-    public boolean a(f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
         // Every event on the back control closes the settings menu.
         menu.onClose();

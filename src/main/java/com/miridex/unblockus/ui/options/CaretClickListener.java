@@ -1,9 +1,9 @@
 package com.miridex.unblockus.ui.options;
 
-import b.a.a.h.a.f;
-import b.a.a.h.a.h;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
-class CaretClickListener extends h {
+class CaretClickListener extends InputListener {
 
     final DropdownBox dropdown;
 
@@ -12,7 +12,7 @@ class CaretClickListener extends h {
     }
 
     @Override
-    public boolean a(f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
         // The list sits at negative y, so touches there leave its state unchanged.
         if (y > 0) {

@@ -1,29 +1,29 @@
 package com.miridex.unblockus.ui.options;
 
-import b.a.a.h.a.a.d;
-import b.a.a.h.a.b.g;
-import b.a.a.h.a.e;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
-import com.badlogic.gdx.graphics.g2d.r;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.miridex.unblockus.board.Position;
 
-public class CheckboxWidget extends e {
+public class CheckboxWidget extends Group {
 
     private boolean checked;
 
-    private final g offBox;
-    private final g onBox;
-    private final g knob;
+    private final Image offBox;
+    private final Image onBox;
+    private final Image knob;
 
     /**
      * The knob x positions 0.48 and -0.1 of the width must match the ones used in toggle.
      */
-    public CheckboxWidget(r atlas, Position row, boolean checked) {
+    public CheckboxWidget(TextureAtlas atlas, Position row, boolean checked) {
         this.checked = checked;
 
-        offBox = new g(atlas.b("checkbox_off"));
-        onBox = new g(atlas.b("checkbox_on"));
-        knob = new g(atlas.b("white_circle"));
+        offBox = new Image(atlas.findRegion("checkbox_off"));
+        onBox = new Image(atlas.findRegion("checkbox_on"));
+        knob = new Image(atlas.findRegion("white_circle"));
 
         d(row.getRow(), row.getCol());
 
@@ -54,7 +54,7 @@ public class CheckboxWidget extends e {
         checked = !checked;
 
         // slides the knob to the other side
-        d action = new d();
+        MoveToAction action = new MoveToAction();
 
         if (checked) {
             // Target x values match the constructor, and the current knob.B() is kept.

@@ -1,22 +1,22 @@
 package com.miridex.unblockus.ui.options;
 
-import b.a.a.h.a.b.j;
-import b.a.a.h.a.f;
-import b.a.a.h.a.h;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 import com.miridex.unblockus.board.Position;
 
 import java.util.List;
 
-class DropdownItemListener extends h {
+class DropdownItemListener extends InputListener {
 
     final DropdownBox dropdown;
 
     final Position settings;
     final List options;
-    final j label;
+    final Label label;
 
-    DropdownItemListener(DropdownBox dropdown, Position row, List options, j label) {
+    DropdownItemListener(DropdownBox dropdown, Position row, List options, Label label) {
         this.dropdown = dropdown;
         this.settings = row;
         this.options = options;
@@ -24,7 +24,7 @@ class DropdownItemListener extends h {
     }
 
     @Override
-    public boolean a(f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
         // Row index by truncation: y 130 with rows 50 high gives row 2, which with 4 options picks
         // options[1].

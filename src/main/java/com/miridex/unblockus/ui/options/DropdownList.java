@@ -1,52 +1,53 @@
 package com.miridex.unblockus.ui.options;
 
-import b.a.a.h.a.b.g;
-import b.a.a.h.a.b.j;
-import b.a.a.h.a.e;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
-import com.badlogic.gdx.graphics.g2d.d;
-import com.badlogic.gdx.graphics.g2d.r;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.miridex.unblockus.board.Position;
 import com.miridex.unblockus.game.AssetLoader;
 
 import java.util.List;
 
-public class DropdownList extends e {
+public class DropdownList extends Group {
 
     private List<String> options;
 
-    private g selectedBox;
+    private Image selectedBox;
 
     public DropdownList(List<String> options, String selected, Position row) {
         this.options = options;
 
-        g box;
-        r atlas = AssetLoader.getInstance().getAtlas("textures/menu_elements.atlas");
+        Image box;
+        TextureAtlas atlas = AssetLoader.getInstance().getAtlas("textures/menu_elements.atlas");
 
-        box = new g(atlas.b("selectbox"));
+        box = new Image(atlas.findRegion("selectbox"));
         // The list is 1.5 times the box width and one row per option tall.
         box.d(row.getRow() * 1.5f, options.size() * row.getCol());
         box.c(0, 0);
         b(box);
 
-        selectedBox = new g(atlas.b("selectbox-selected"));
+        selectedBox = new Image(atlas.findRegion("selectbox-selected"));
         selectedBox.d(row.getRow() * 1.5f, row.getCol());
         // Option i sits at row size-i-1 from the bottom. A selected value absent from options
         // gives index -1, one row past the top.
         selectedBox.c(0, (options.size() - options.indexOf(selected) - 1) * row.getCol());
         b(selectedBox);
 
-        j.a_2 labelStyle;
-        j label;
-        d labelFont;
+        Label.LabelStyle labelStyle;
+        Label label;
+        BitmapFont labelFont;
 
         labelFont = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf", 45);
-        labelStyle = new j.a_2(labelFont, b.a.a.e.b_2.a);
+        labelStyle = new Label.LabelStyle(labelFont, Color.a);
 
         // first option at the top
         for (int i = 0; i < options.size(); i++) {
 
-            label = new j(options.get(i), labelStyle);
+            label = new Label(options.get(i), labelStyle);
             // Each label is centred in its row: with rows 60 and a 40-high label, the offset is
             // 10.
             label.c((box.z() - label.z()) / 2, (options.size() - i - 1) * row.getCol() + (row.getCol() - label.p()) / 2);

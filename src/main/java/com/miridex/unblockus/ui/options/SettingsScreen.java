@@ -1,12 +1,14 @@
 package com.miridex.unblockus.ui.options;
 
-import b.a.a.e.p;
-import b.a.a.h.a.b.g;
-import b.a.a.h.a.b.j;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.math.y;
+import com.badlogic.gdx.math.Rectangle;
 import com.miridex.unblockus.board.Position;
 import com.miridex.unblockus.cloud.ConfigCache;
 import com.miridex.unblockus.game.AssetLoader;
@@ -20,11 +22,11 @@ import java.util.List;
  * Every control is built once here from the stored profile. Subclasses supply onClose.
  */
 public abstract class SettingsScreen extends PopupDialog {
-	public SettingsScreen(p stage, TextureAtlas atlas, Position size) {
+	public SettingsScreen(Texture stage, TextureAtlas atlas, Position size) {
 		super(stage, atlas, size, true);
 		
 		BitmapFont titleFont = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf", 90);
-		j title = new j("SETTINGS", new j.a_2(titleFont, b.a.a.e.b_2.a));
+		Label title = new Label("SETTINGS", new Label.LabelStyle(titleFont, Color.a));
 		title.c((z() - title.z()) / 2, offsetY + size.getCol() * 0.85f);
 		b(title);
 
@@ -39,18 +41,18 @@ public abstract class SettingsScreen extends PopupDialog {
 
 		for (int i = 0; i < labels.length; i++) {
 
-			g background = new g(atlas.b("selection_background"));
+			Image background = new Image(atlas.findRegion("selection_background"));
 			background.b(labelX, previousY + buttonSize.getCol(), buttonSize.getRow(), buttonSize.getCol());
 			b(background);
 
-			j label = new j(labels[i], new j.a_2(labelFont, b.a.a.e.b_2.a));
+			Label label = new Label(labels[i], new Label.LabelStyle(labelFont, Color.a));
 			label.c(labelX + buttonSize.getRow() * 0.05f, background.B() + buttonSize.getCol() * 0.31f);
 
 			// Index 3 is "HELP". Reordering labels moves the BackClickListener to another row.
 			if (i == 3) {
-				background.a(b.a.a.h.a.j.enabled);
+				background.setTouchable(Touchable.enabled);
 				background.b(new BackClickListener(this));
-				label.a(b.a.a.h.a.j.disabled);
+				label.setTouchable(Touchable.disabled);
 			}
 
 			b(label);
@@ -63,7 +65,7 @@ public abstract class SettingsScreen extends PopupDialog {
 		CheckboxWidget enableSound = new CheckboxWidget(atlas, new Position(checkboxH,
 				(int) (0.48f * checkboxH)), ConfigCache.getProfile().getSound());
 		enableSound.c(labelX + buttonSize.getRow() * 0.75f, offsetY + size.getCol() * 0.74f);
-		enableSound.a(b.a.a.h.a.j.enabled);
+		enableSound.setTouchable(Touchable.enabled);
 		enableSound.b(new SoundToggleListener(this, enableSound));
 		b(enableSound);
 
@@ -71,7 +73,7 @@ public abstract class SettingsScreen extends PopupDialog {
 		CheckboxWidget enableTutorial = new CheckboxWidget(atlas, new Position(checkboxH,
 				(int) (0.48f * checkboxH)), ConfigCache.getProfile().getTutorial());
 		enableTutorial.c(labelX + buttonSize.getRow() * 0.75f, offsetY + size.getCol() * 0.62f);
-		enableTutorial.a(b.a.a.h.a.j.enabled);
+		enableTutorial.setTouchable(Touchable.enabled);
 		enableTutorial.b(new TutorialToggleListener(this, enableTutorial));
 		b(enableTutorial);
 
@@ -96,14 +98,14 @@ public abstract class SettingsScreen extends PopupDialog {
 
 		// These rectangles copy each dropdown's values at this moment, so they must be built after
 		// the placement above. Moving a dropdown later leaves them stale.
-		y rect1 = new y(themeDropdown.A(), themeDropdown.B(),
+		Rectangle rect1 = new Rectangle(themeDropdown.A(), themeDropdown.B(),
 				themeDropdown.z(), themeDropdown.p());
 
-		y rect2 = new y(languageDropdown.A(),
+		Rectangle rect2 = new Rectangle(languageDropdown.A(),
 				languageDropdown.B(), languageDropdown.z(),
 				languageDropdown.p());
 
-		a(b.a.a.h.a.j.enabled);
+		setTouchable(Touchable.enabled);
 		b(new TwoBoxTouchListener(this, rect1, themeDropdown,
 				rect2, languageDropdown));
 

@@ -1,16 +1,16 @@
 package com.miridex.unblockus.ui.options;
 
-import b.a.a.h.a.b.g;
-import b.a.a.h.a.e;
-import b.a.a.h.a.j;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.miridex.unblockus.game.AssetLoader;
 
-public abstract class Slider extends e {
+public abstract class Slider extends Group {
 
-	private g fill;
-	private g knob;
+	private Image fill;
+	private Image knob;
 	float value;
 	
 	/**
@@ -24,20 +24,20 @@ public abstract class Slider extends e {
 		d(width, knobSide);
 		TextureAtlas atlas = AssetLoader.getInstance().getAtlas("textures/menu_elements.atlas");
 		
-		g background = new g(atlas.b("slider_off"));
+		Image background = new Image(atlas.findRegion("slider_off"));
 		background.b(0, thickness * 1.5f, width, thickness);
 		
-		fill = new g(atlas.b("slider_on"));
+		fill = new Image(atlas.findRegion("slider_on"));
 		fill.b(0, thickness * 1.5f, width * value, thickness);
 		
-		knob = new g(atlas.b("white_circle"));
+		knob = new Image(atlas.findRegion("white_circle"));
 		knob.b(width * value - knobSide / 2, - thickness * 0.7f, knobSide, knobSide);
 				
 		b(background);
 		b(fill);
 		b(knob);
 		
-		a(j.enabled);
+		setTouchable(Touchable.enabled);
 		b(new SliderDragListener(this));
 	}
 

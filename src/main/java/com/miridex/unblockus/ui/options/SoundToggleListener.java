@@ -1,12 +1,12 @@
 package com.miridex.unblockus.ui.options;
 
-import b.a.a.h.a.f;
-import b.a.a.h.a.h;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
 import com.miridex.unblockus.cloud.ConfigCache;
 import com.miridex.unblockus.model.Settings;
 
-class SoundToggleListener extends h {
+class SoundToggleListener extends InputListener {
 
     final SettingsScreen menu;
     final CheckboxWidget checkbox;
@@ -17,7 +17,7 @@ class SoundToggleListener extends h {
     }
 
     @Override
-    public boolean a(f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
         // Toggling first means isChecked returns the new state, which is the one stored.
         checkbox.toggle();

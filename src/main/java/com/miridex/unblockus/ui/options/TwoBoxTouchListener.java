@@ -1,22 +1,22 @@
 package com.miridex.unblockus.ui.options;
 
-import b.a.a.h.a.f;
-import b.a.a.h.a.h;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
-import com.badlogic.gdx.math.y;
+import com.badlogic.gdx.math.Rectangle;
 
-class TwoBoxTouchListener extends h {
+class TwoBoxTouchListener extends InputListener {
 
     final SettingsScreen menu;
 
-    final y leftArea;
+    final Rectangle leftArea;
     final DropdownBox leftTarget;
-    final y rightArea;
+    final Rectangle rightArea;
     final DropdownBox rightTarget;
 
-    TwoBoxTouchListener(SettingsScreen menu, y leftArea,
+    TwoBoxTouchListener(SettingsScreen menu, Rectangle leftArea,
                         DropdownBox left,
-                        y rightArea,
+                        Rectangle rightArea,
                         DropdownBox right) {
         this.menu = menu;
 
@@ -28,7 +28,7 @@ class TwoBoxTouchListener extends h {
 
     // a touch outside a dropdown's area closes its list
     @Override
-    public boolean a(f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
         // Areas are tested separately: a touch inside one box still closes the other list, and a
         // touch in neither closes both.

@@ -1,10 +1,13 @@
 package com.miridex.unblockus.ui.store;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 /**
  * Forwards to the owning button's activate(), so each subclass only chooses which ShopPanel
  * callback to run.
  */
-class ActivateListener extends b.a.a.h.a.c.f {
+class ActivateListener extends ClickListener {
 
     final OfferButton owner;
 
@@ -13,7 +16,7 @@ class ActivateListener extends b.a.a.h.a.c.f {
     }
 
     @Override
-    public void b(b.a.a.h.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         owner.activate();
     }
 }

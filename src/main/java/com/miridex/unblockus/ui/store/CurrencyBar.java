@@ -1,6 +1,9 @@
 package com.miridex.unblockus.ui.store;
 
-import b.a.a.e.b_2;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -12,10 +15,10 @@ import com.miridex.unblockus.model.PlayerProfile;
  * Gem and hint counts centred on 0.3 and 0.7 of the width. Width 450 gives x 135 and 315, with
  * icons of 56.25.
  */
-public class CurrencyBar extends b.a.a.h.a.e {
+public class CurrencyBar extends Group {
 
-    private final b.a.a.h.a.b.j gemsLabel;
-    private final b.a.a.h.a.b.j hintsLabel;
+    private final Label gemsLabel;
+    private final Label hintsLabel;
 
     public CurrencyBar(TextureAtlas atlas, float width) {
         super();
@@ -27,24 +30,24 @@ public class CurrencyBar extends b.a.a.h.a.e {
         BitmapFont font50 = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf", 50);
 
         //adding gems count
-        gemsLabel = new b.a.a.h.a.b.j("0000", new b.a.a.h.a.b.j.a_2(font50, b_2.a));
+        gemsLabel = new Label("0000", new Label.LabelStyle(font50, Color.a));
         gemsLabel.c(1);
         gemsLabel.c(gemX - gemsLabel.z() / 2, 0f);
         b(gemsLabel);
 
         //adding hints count
-        hintsLabel = new b.a.a.h.a.b.j("0000", new b.a.a.h.a.b.j.a_2(font50, b_2.a));
+        hintsLabel = new Label("0000", new Label.LabelStyle(font50, Color.a));
         hintsLabel.c(1);
         hintsLabel.c(hintX - hintsLabel.z() / 2, 0f);
         b(hintsLabel);
 
-        b.a.a.h.a.b.g gemsIcon = new b.a.a.h.a.b.g(atlas.b("gem"));
+        Image gemsIcon = new Image(atlas.findRegion("gem"));
         // The icon's second coordinate is the label's p(), and the bar's second dimension adds the
         // two p() values.
         gemsIcon.b(gemX - iconSize / 2, gemsLabel.p(), iconSize, iconSize);
         b(gemsIcon);
 
-        b.a.a.h.a.b.g hintsIcon = new b.a.a.h.a.b.g(atlas.b("hint"));
+        Image hintsIcon = new Image(atlas.findRegion("hint"));
         hintsIcon.b(hintX - iconSize / 2, hintsLabel.p(), iconSize, iconSize);
         b(hintsIcon);
 

@@ -1,6 +1,9 @@
 package com.miridex.unblockus.ui.store;
 
-class DismissListener extends b.a.a.h.a.c.f {
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class DismissListener extends ClickListener {
 
     final RewardDialog dialog;
 
@@ -9,7 +12,7 @@ class DismissListener extends b.a.a.h.a.c.f {
     }
 
     @Override
-    public void b(b.a.a.h.a.f event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         // Only calls dialog.b(false). It is attached to the OK button by RewardDialog.
         dialog.b(false);
     }

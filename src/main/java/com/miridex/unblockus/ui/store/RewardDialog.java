@@ -1,6 +1,8 @@
 package com.miridex.unblockus.ui.store;
 
-import b.a.a.e.b_2;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -13,7 +15,7 @@ import com.miridex.unblockus.menu.LabelButton;
 
 public class RewardDialog extends PopupBox {
 
-    private b.a.a.h.a.b.j rewardLabel;
+    private Label rewardLabel;
 
     public RewardDialog(Position bounds) {
         super("level_completed_box", bounds, true);
@@ -22,18 +24,18 @@ public class RewardDialog extends PopupBox {
 
         BitmapFont antquab = AssetLoader.getInstance().getSizedFont("fonts/ANTQUAB.ttf", 40);
 
-        b.a.a.h.a.b.j introLabel = new b.a.a.h.a.b.j("You have earned", new b.a.a.h.a.b.j.a_2(antquab, b_2.a));
+        Label introLabel = new Label("You have earned", new Label.LabelStyle(antquab, Color.a));
         introLabel.b(0f, bounds.getCol() * 0.65f, bounds.getRow(), introLabel.p());
         introLabel.c(1);
         b(introLabel);
 
         // Placeholder text. showReward replaces it before the box is shown.
-        rewardLabel = new b.a.a.h.a.b.j("xx Hint!", new b.a.a.h.a.b.j.a_2(antquab, b_2.a));
+        rewardLabel = new Label("xx Hint!", new Label.LabelStyle(antquab, Color.a));
         rewardLabel.b(0f, bounds.getCol() * 0.55f, bounds.getRow(), rewardLabel.p());
         rewardLabel.c(1);
         b(rewardLabel);
 
-        b.a.a.h.a.b_2 okButton = new LabelButton(atlas, new Position((int) (bounds.getRow() * 0.7f),
+        Actor okButton = new LabelButton(atlas, new Position((int) (bounds.getRow() * 0.7f),
                 (int) (bounds.getRow() * 0.154f)), "OK");
 
         okButton.c(bounds.getRow() * 0.15f, bounds.getCol() * 0.3f);

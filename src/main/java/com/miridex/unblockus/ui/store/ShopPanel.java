@@ -1,6 +1,8 @@
 package com.miridex.unblockus.ui.store;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.miridex.unblockus.cloud.PriceSettingsHolder;
 import com.miridex.unblockus.model.Offer;
 
@@ -8,7 +10,7 @@ import com.miridex.unblockus.model.Offer;
  * Rows in order: balance, remove ads, hint video, gem video, each hint offer, each gem offer, then
  * a spacer. An empty offer list adds no rows for that kind.
  */
-public abstract class ShopPanel extends b.a.a.h.a.b.E {
+public abstract class ShopPanel extends Table {
 
     private final CurrencyBar balanceBar;
 
@@ -23,33 +25,33 @@ public abstract class ShopPanel extends b.a.a.h.a.b.E {
         d(balanceBar).b(balanceBar.p() * 0.1f);
         T();
 
-        b.a.a.h.a.b_2 removeAdsButton = new RemoveAdsButton(this, atlas, buttonWidth);
+        Actor removeAdsButton = new RemoveAdsButton(this, atlas, buttonWidth);
         d(removeAdsButton).b(removeAdsButton.p() * 0.1f);
         T();
 
-        b.a.a.h.a.b_2 hintsVideoButton = new HintVideoButton(this, atlas, buttonWidth, true);
+        Actor hintsVideoButton = new HintVideoButton(this, atlas, buttonWidth, true);
         d(hintsVideoButton).b(hintsVideoButton.p() * 0.1f);
         T();
 
-        b.a.a.h.a.b_2 gemsVideoButton = new GemsVideoButton(this, atlas, buttonWidth, false);
+        Actor gemsVideoButton = new GemsVideoButton(this, atlas, buttonWidth, false);
         d(gemsVideoButton).b(gemsVideoButton.p() * 0.1f);
         T();
 
         // Offer lists are read once here. Later changes to the price settings do not add or remove
         // buttons.
         for (Offer offer: PriceSettingsHolder.getInstance().getPriceSettings().getHintsOffers()) {
-            b.a.a.h.a.b_2 button = new HintsPurchaseButton(this, atlas, buttonWidth, offer, offer);
+            Actor button = new HintsPurchaseButton(this, atlas, buttonWidth, offer, offer);
             d(button).b(button.p() * 0.1f);
             T();
         }
 
         for (Offer offer: PriceSettingsHolder.getInstance().getPriceSettings().getGemsOffers()) {
-            b.a.a.h.a.b_2 button = new GemsPurchaseButton(this, atlas, buttonWidth, offer, offer);
+            Actor button = new GemsPurchaseButton(this, atlas, buttonWidth, offer, offer);
             d(button).b(button.p() * 0.1f);
             T();
         }
 
-        b.a.a.h.a.b_2 spacer = new b.a.a.h.a.b_2();
+        Actor spacer = new Actor();
         // The spacer is 0.2 of the panel height: a height of 800 gives 160.
         spacer.d(width, height * 0.2f);
         d(spacer);

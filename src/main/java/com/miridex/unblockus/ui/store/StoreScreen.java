@@ -1,6 +1,10 @@
 package com.miridex.unblockus.ui.store;
 
-import b.a.a.e.b_2;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -16,11 +20,11 @@ public class StoreScreen extends PopupDialog {
      * Builds the title, the scrolling shop content and two overlay boxes. The boxes are added
      * after the content.
      */
-    public StoreScreen(MainPresenter adManager, b.a.a.e.p stage, TextureAtlas atlas, Position bounds) {
+    public StoreScreen(MainPresenter adManager, Texture stage, TextureAtlas atlas, Position bounds) {
         super(stage, atlas, bounds , true);
 
         BitmapFont antqua = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf", 90);
-        b.a.a.h.a.b.j title = new b.a.a.h.a.b.j("STORE", new b.a.a.h.a.b.j.a_2(antqua, b_2.a));
+        Label title = new Label("STORE", new Label.LabelStyle(antqua, Color.a));
         title.c((z() - title.z()) / 2, offsetY + bounds.getCol() * 0.85f);
         b(title);
 
@@ -28,9 +32,9 @@ public class StoreScreen extends PopupDialog {
         RewardDialog rewardDialog = new RewardDialog(new Position(bounds.getRow(), (int) (bounds.getRow() * 0.67f)));
         ComingSoonBox purchaseHandler = new ComingSoonBox(new Position(bounds.getRow(), (int) (bounds.getRow() * 0.67f)));
 
-        b.a.a.h.a.b_2 contentPanel = new VideoShopPanel(this, atlas, bounds.getRow(),
+        Actor contentPanel = new VideoShopPanel(this, atlas, bounds.getRow(),
                 title.B() - offsetY - bounds.getRow() * 0.19f, purchaseHandler, adManager, rewardDialog);
-        b.a.a.h.a.b.p storeContent = new b.a.a.h.a.b.p(contentPanel);
+        ScrollPane storeContent = new ScrollPane(contentPanel);
         storeContent.b(offsetX, offsetY + bounds.getRow() * 0.15f, contentPanel.z(), contentPanel.p());
         b(storeContent);
 

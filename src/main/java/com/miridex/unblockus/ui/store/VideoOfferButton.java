@@ -1,6 +1,8 @@
 package com.miridex.unblockus.ui.store;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.miridex.unblockus.cloud.PriceSettingsHolder;
 import com.miridex.unblockus.model.StoreConfig;
 
@@ -10,7 +12,7 @@ public abstract class VideoOfferButton extends OfferButton {
         // A null price means no price label. The play icon takes the price's place.
         super(atlas, width, isHints ? "hints_plus" : "gems_plus", "Watch video", buildDescription(isHints), null);
 
-        b.a.a.h.a.b_2 playIcon = new b.a.a.h.a.b.g(atlas.b("watch"));
+        Actor playIcon = new Image(atlas.findRegion("watch"));
         // The icon is half of p() both ways, and it sits 1.5 icon widths in from the z() edge.
         playIcon.d(p() * 0.5f, p() * 0.5f);
         playIcon.c(z() - playIcon.z() * 1.5f, p() / 2f - playIcon.p() /2);

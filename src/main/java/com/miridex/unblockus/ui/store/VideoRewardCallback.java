@@ -1,7 +1,7 @@
 package com.miridex.unblockus.ui.store;
 
-import b.a.a.a_2.a_3;
-import b.a.a.g_2;
+import com.badlogic.gdx.Application.ApplicationType;
+import com.badlogic.gdx.Gdx;
 
 import com.miridex.unblockus.ads.AdCallback;
 import com.miridex.unblockus.cloud.CloudSync;
@@ -46,7 +46,7 @@ class VideoRewardCallback implements AdCallback {
 
         // Analytics are logged only when the type is Android or iOS. Other types still get the
         // reward.
-        if (g_2.a.getType() == a_3.Android || g_2.a.getType() == a_3.iOS) {
+        if (Gdx.app.getType() == ApplicationType.Android || Gdx.app.getType() == ApplicationType.iOS) {
             Map<String, String> params = new HashMap<>();
             params.put("virtual_currency_name", isHints ? "HINT" : "GEMS");
             // The same getter as the grant above, so the logged value matches what was added.

@@ -1,9 +1,0 @@
-package b.a.a.h.a;
-
-/**
- * Engine stand-in: libGDX's Touchable. enabled actors can be hit, disabled ones (and their children) not,
- * childrenOnly groups only pass the hit test on to their children.
- */
-public enum j {
-    enabled, disabled, childrenOnly
-}

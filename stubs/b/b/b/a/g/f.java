@@ -1,8 +1,0 @@
-package b.b.b.a.g;
-
-/**
- * Service stand-in: Play services Tasks' OnFailureListener.
- */
-public interface f {
-    void onFailure(Exception e);
-}

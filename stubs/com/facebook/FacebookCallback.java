@@ -1,0 +1,12 @@
+package com.facebook;
+
+/**
+ * Service stand-in: the Facebook SDK's FacebookCallback.
+ */
+public interface FacebookCallback<RESULT> {
+    void onSuccess(RESULT result);
+
+    void onCancel();
+
+    void onError(FacebookException error);
+}

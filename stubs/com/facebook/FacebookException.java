@@ -1,0 +1,7 @@
+package com.facebook;
+
+/**
+ * Service stand-in: the Facebook SDK's FacebookException.
+ */
+public class FacebookException extends RuntimeException {
+}

@@ -1,7 +1,0 @@
-package com.facebook;
-
-/**
- * Service stand-in: the Facebook SDK's FacebookException.
- */
-public class q extends RuntimeException {
-}

@@ -1,9 +1,0 @@
-package com.google.firebase.auth;
-
-/**
- * Service stand-in: Firebase Auth's AuthResult (the project reads nothing from it).
- */
-public class d {
-    d() {
-    }
-}
