@@ -50,7 +50,7 @@ public class AndroidLauncher extends AndroidApplication implements AdListener, S
 
 	private FirebaseAnalytics firebaseAnalytics;
 
-	MainPresenter gameView;
+	MainPresenter game;
 	AdView adView;
 	RewardedVideoAd adRewardedVideo;
 	InterstitialAd interstitialAd;
@@ -167,11 +167,11 @@ public class AndroidLauncher extends AndroidApplication implements AdListener, S
 		AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
 		config.o = true;
 
-		// gameView must exist before checkDynamicLink, because its listeners call into gameView.
-		gameView = new MainPresenter(this, this, this);
+		// game must exist before checkDynamicLink, because its listeners call into game.
+		game = new MainPresenter(this, this, this);
 
 		// Add the libgdx view
-		layout.addView(a(gameView, config),
+		layout.addView(a(game, config),
 				RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 
 		// Add the AdMob view

@@ -19,12 +19,12 @@ class DynamicLinkSuccessListener implements OnSuccessListener<PendingDynamicLink
             if (link.contains(launcher.getString(R.string.deep_link) + "?invitedby=")) {
                 // Get the id of the inviter
                 String inviterId = link.replace(launcher.getString(R.string.deep_link) + "?invitedby=", "");
-                launcher.gameView.trackScreen(inviterId);
+                launcher.game.registerInviter(inviterId);
             } else {
-                launcher.gameView.markReferralsChecked();
+                launcher.game.markReferralsChecked();
             }
         } else {
-            launcher.gameView.markReferralsChecked();
+            launcher.game.markReferralsChecked();
         }
     }
 }

@@ -65,7 +65,7 @@ public final class GameDriver {
     }
 
     public BaseScreen screen() {
-        return (BaseScreen) activity.gameView.b();
+        return (BaseScreen) activity.game.b();
     }
 
     public Stage stage() {
@@ -191,7 +191,7 @@ public final class GameDriver {
 
     /** Presses and releases the BACK key, held long enough for the screen's poll. */
     public void back() {
-        activity.gameView.startTime = 0L;
+        activity.game.startTime = 0L;
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         idle(100);
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.miridex.unblockus.levelflow.AdScreen;
+import com.miridex.unblockus.levelflow.LoadingScreen;
 import com.miridex.unblockus.levelflow.MainMenuScreen;
 
 import org.junit.Test;
@@ -21,7 +21,7 @@ public class LaunchTest {
     @Test
     public void launchReachesTheMainMenuThroughTheLoadingScreenWithTheBanner() {
         GameDriver driver = GameDriver.start();
-        assertTrue(driver.screen() instanceof AdScreen);
+        assertTrue(driver.screen() instanceof LoadingScreen);
         assertEquals(View.INVISIBLE, driver.activity.adView.getVisibility());
 
         driver.idle(3000);

@@ -3,7 +3,7 @@ package com.miridex.unblockus.ads2;
 import com.badlogic.gdx.utils.Timer;
 
 /**
- * Each run goes through dispatchValue again, so delivery keeps being postponed until the current
+ * Each run goes through deliverReferralReward again, so delivery keeps being postponed until the current
  * screen changes.
  */
 class DeferredValueCall extends Timer.Task {
@@ -17,7 +17,7 @@ class DeferredValueCall extends Timer.Task {
 
     @Override
     public void run() {
-        presenter.dispatchValue(value);
+        presenter.deliverReferralReward(value);
     }
 
 }

@@ -16,9 +16,9 @@ import com.miridex.unblockus.levelflow.BaseScreen;
 import com.miridex.unblockus.levelflow.DailyPuzzleScreen;
 import com.miridex.unblockus.levelflow.GameScreen;
 import com.miridex.unblockus.levelflow.LevelsScreen;
+import com.miridex.unblockus.levelflow.LoadingScreen;
 import com.miridex.unblockus.levelflow.MainMenuScreen;
 import com.miridex.unblockus.levelflow.PackagesScreen;
-import com.miridex.unblockus.levelflow.AdScreen;
 import com.miridex.unblockus.model.AppConfig;
 import com.miridex.unblockus.model2.Category;
 import com.miridex.unblockus.model2.LevelSession;
@@ -48,25 +48,25 @@ public class MainPresenter extends Game {
     }
 
     // While the first screen is still shown, the value is delivered again one second later.
-    void dispatchValue(Integer totalSync) {
+    void deliverReferralReward(Integer totalSync) {
         // The cast throws ClassCastException if b() returns anything other than a BaseScreen.
         BaseScreen screen = (BaseScreen)b();
-        if (screen instanceof AdScreen) {
+        if (screen instanceof LoadingScreen) {
             Timer.schedule(new DeferredValueCall(this, totalSync), 1f);
         } else {
             screen.showDialog(totalSync);
         }
     }
 
-    public void logEvent(String name) {
-        this.eventTracker.trackEvent(name);
+    public void shareInvite(String userId) {
+        this.eventTracker.trackEvent(userId);
     }
 
     @Override
     public void d() {
-        // AdScreen is set before the referral request, so a total arriving while AdScreen is shown
-        // is postponed by dispatchValue.
-        a(new AdScreen(this));
+        // LoadingScreen is set before the referral request, so a total arriving while it is shown
+        // is postponed by deliverReferralReward.
+        a(new LoadingScreen(this));
         AssetLoader.getInstance().loadAssets();
         
         // Only Android and iOS sign in and fetch the referral total. Other platform types skip
@@ -77,7 +77,7 @@ public class MainPresenter extends Game {
         }
     }
 
-    public void showScreen() {
+    public void logOutFacebook() {
         this.screenController.show();
     }
 
@@ -91,7 +91,7 @@ public class MainPresenter extends Game {
         ConfigCache.setSettings(settings);
     }
 
-    public void showTutorial() {
+    public void showDailyPuzzles() {
         a(new DailyPuzzleScreen(this));
     }
 
@@ -101,17 +101,17 @@ public class MainPresenter extends Game {
         AssetLoader.getInstance().stop();
     }
 
-    public void setOption(boolean playSound) {
-        a(new MainMenuScreen(this, playSound));
+    public void showMainMenu(boolean openStore) {
+        a(new MainMenuScreen(this, openStore));
     }
 
 
-    public void openLevel(BonusType bonusType) {
+    public void showPackages(BonusType bonusType) {
         a(new PackagesScreen(this, bonusType));
     }
 
-    public void openLevelWithMode(Category category, BonusType bonusType, boolean firstTime) {
-        a(new LevelsScreen(this, category, bonusType, firstTime));
+    public void showLevels(Category category, BonusType bonusType, boolean onlyPreview) {
+        a(new LevelsScreen(this, category, bonusType, onlyPreview));
     }
 
     public void startLevel(LevelSession session) {
@@ -123,7 +123,7 @@ public class MainPresenter extends Game {
      * With a null adListener every request is ignored. adType and display must be non-null,
      * because the enum switch and the Boolean unboxing would throw.
      */
-    public void onAdFinished(AdType adType, Boolean display, AdCallback adCallback) {
+    public void requestAd(AdType adType, Boolean display, AdCallback adCallback) {
         if(adListener != null) {
             switch (adType) {
                 case BANNER: {
@@ -154,15 +154,15 @@ public class MainPresenter extends Game {
         }
     }
 
-    public void setDialogListener(PopupListener listener) {
+    public void logInWithFacebook(PopupListener listener) {
         this.screenController.setListener(listener);
     }
 
     /**
      * The invite link hands over the inviter's id: CloudSync registers this player under it.
      */
-    public void trackScreen(String screenName) {
-        CloudSync.getInstance().checkReferrals(screenName);
+    public void registerInviter(String inviterId) {
+        CloudSync.getInstance().checkReferrals(inviterId);
     }
 
 }

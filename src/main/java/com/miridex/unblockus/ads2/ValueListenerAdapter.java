@@ -3,7 +3,7 @@ package com.miridex.unblockus.ads2;
 import com.miridex.unblockus.event.listener.IntegerListener;
 
 /**
- * Routes the CloudSync referral total into MainPresenter.dispatchValue, which may postpone its
+ * Routes the CloudSync referral total into MainPresenter.deliverReferralReward, which may postpone its
  * delivery.
  */
 class ValueListenerAdapter implements IntegerListener {
@@ -15,6 +15,6 @@ class ValueListenerAdapter implements IntegerListener {
 
     @Override
     public void onValue(Integer totalSync) {
-        presenter.dispatchValue(totalSync);
+        presenter.deliverReferralReward(totalSync);
     }
 }

@@ -170,7 +170,7 @@ public class CloudSync {
             // empty one are not uploaded even if they hold progress.
             for (BonusType type : BonusType.values()) {
                 for (int i = 1; i <= config.getTotalCategories(); i++) {
-                    CategoryProgress progress = ProgressHelper.getCategoryStatus2(i, type);
+                    CategoryProgress progress = ProgressHelper.getCategoryProgress(i, type);
                     // Stop at the first category that has neither stars nor an unlock
                     if (progress != null && (progress.getTotalObtainedStars() > 0 || progress.getUnlocked())) {
                         List<PuzzleResult> completedPuzzles = new ArrayList<PuzzleResult>();
@@ -283,16 +283,16 @@ public class CloudSync {
 
     /**
      * Clears name and email and drops to ANONYMOUS but keeps the profile id. Only Google is signed
-     * out here; for Facebook only mainPresenter.showScreen() is called.
+     * out here; for Facebook only mainPresenter.logOutFacebook() is called.
      */
-    public void signOut2(MainPresenter mainPresenter) {
+    public void signOut(MainPresenter mainPresenter) {
         try {
             PlayerProfile playerProfile = gameState.getProfile();
             if (playerProfile.getSignInType() == AuthProvider.GOOGLE) {
                 GdxFIRAuth.instance().google().signOut();
             }
             if (playerProfile.getSignInType() == AuthProvider.FACEBOOK) {
-                mainPresenter.showScreen();
+                mainPresenter.logOutFacebook();
             }
             playerProfile.setEmail(null);
             playerProfile.setName(null);
@@ -402,7 +402,7 @@ public class CloudSync {
         }
     }
 
-    public void logEvent2(AnalyticsEvent event, Map<String, String> params) {
+    public void logEvent(AnalyticsEvent event, Map<String, String> params) {
         try {
             GdxFIRAnalytics.inst().logEvent(event.getValue(), params);
         } catch (Exception e) {

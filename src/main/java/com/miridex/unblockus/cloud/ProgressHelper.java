@@ -225,7 +225,7 @@ public class ProgressHelper {
         UserProfileHolder.getInstance().setProfile(profile);
     }
 
-    public static CategoryProgress getCategoryStatus2(Integer categoryId, BonusType type) {
+    public static CategoryProgress getCategoryProgress(Integer categoryId, BonusType type) {
         return LevelStatusStore.loadCategoryProgress(categoryId, type);
     }
 

@@ -6,9 +6,9 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
  * Sends the bar's reset action to onConfirm and its levels action to onCancel.
  */
 class StarActor extends LevelResetBar {
-    final LevelCompletedDialog owner;
+    final LevelFailedDialog owner;
 
-    StarActor(LevelCompletedDialog owner, TextureAtlas atlas, float width, float height) {
+    StarActor(LevelFailedDialog owner, TextureAtlas atlas, float width, float height) {
         super((com.badlogic.gdx.graphics.g2d.TextureAtlas) atlas, width, height);
         this.owner = owner;
     }

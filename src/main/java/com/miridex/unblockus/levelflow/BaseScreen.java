@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
+import com.miridex.unblockus.menu.popup.ReferralRewardPopup;
 
 import java.util.Date;
 
@@ -177,7 +178,7 @@ public abstract class BaseScreen implements Screen {
     public void showDialog(Integer value) {
         com.miridex.unblockus.board.Position popupSize = new com.miridex.unblockus.board.Position((int)(getWidth() * 0.8f), (int)(getWidth() * 0.536F));
 
-        final com.miridex.unblockus.menu.popup.LevelCompletedPopup dialog = new com.miridex.unblockus.menu.popup.LevelCompletedPopup(popupSize, value);
+        final ReferralRewardPopup dialog = new ReferralRewardPopup(popupSize, value);
         dialog.c((getWidth() - dialog.z())/2, (getHeight() - dialog.p())/2);
 
         dialog.showCongratulation();

@@ -23,7 +23,7 @@ public class DailyPuzzleScreen extends BaseScreen {
 
     @Override
     public void onBack() {
-        game.setOption(false);
+        game.showMainMenu(false);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class DailyPuzzleScreen extends BaseScreen {
                 params.put("date", puzzle.getDate());
                 // The user id is read from the profile after it has been stored.
                 params.put("user_id", com.miridex.unblockus.cloud.UserProfileHolder.getInstance().getProfile().getId());
-                com.miridex.unblockus.cloud.CloudSync.getInstance().logEvent2(com.miridex.unblockus.enums.AnalyticsEvent.DAILY_PUZZLE_END, params);
+                com.miridex.unblockus.cloud.CloudSync.getInstance().logEvent(com.miridex.unblockus.enums.AnalyticsEvent.DAILY_PUZZLE_END, params);
             }
         }
     }

@@ -3,8 +3,8 @@ package com.miridex.unblockus.levelflow;
 import com.badlogic.gdx.utils.Timer;
 
 class DelayedTutorialTask extends Timer.Task {
-    final TutorialPuzzleButton task;
-    DelayedTutorialTask(TutorialPuzzleButton task) {
+    final GameScreenTutorialBox task;
+    DelayedTutorialTask(GameScreenTutorialBox task) {
         this.task = task;
     }
 

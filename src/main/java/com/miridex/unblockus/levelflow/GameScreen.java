@@ -25,8 +25,8 @@ import com.miridex.unblockus.game.AssetLoader;
 public class GameScreen extends BaseScreen {
 	final LevelSession session;
 	final Settings settings;
-	PauseDialog boardView;
-	GameMenuButton menuButton;
+	PauseDialog pauseDialog;
+	GameScreenControlBar controlBar;
 
 	public GameScreen(MainPresenter game, LevelSession session) {
 		super(game, AssetLoader.getInstance().getTexture("textures/black_background.png"));
@@ -51,106 +51,104 @@ public class GameScreen extends BaseScreen {
 	@Override
 	public void d() {
 		super.d();
-		HintButton hintButton;
-		LevelCompletedListener levelCompletedMenu;
-		LevelFailedAction failureItemBox;
-		GameSettingsAction screenNav;
-		TutorialAction screenTutorial;
+		GameScreenHintDialog hintDialog;
+		GameScreenBoard board;
+		GameScreenHeader header;
+		GameScreenSettingsBox settingsBox;
+		GameScreenNoHintsDialog noHintsDialog;
 		LoadingOverlay inputLock = new LoadingOverlay();
 
 		// Every popup uses the same size, 80% by 53.6% of the screen width, e.g. 800 x 536 on a
 		// 1000-wide screen.
-		NextLevelAction actionBar = new NextLevelAction(this,
+		GameScreenStarRewardDialog rewardDialog = new GameScreenStarRewardDialog(this,
 				new Position((int) (getWidth() * 0.8f), (int) (getWidth() * 0.536f)));
-		actionBar.c((getWidth() - actionBar.z()) / 2,
-				(getHeight() - actionBar.p()) / 2);
+		rewardDialog.c((getWidth() - rewardDialog.z()) / 2,
+				(getHeight() - rewardDialog.p()) / 2);
 
 		// Every mode other than TIME gets the moves message.
 		String message = session.getPlayMode() == BonusType.TIME ? "Time Out!"
 				: "Out of Moves!";
-		RetryLevelAction retryPopup = new RetryLevelAction(this,
+		GameScreenFailedDialog failedDialog = new GameScreenFailedDialog(this,
 				new Position((int) (getWidth() * 0.8f), (int) (getWidth() * 0.536f)),
 				message);
-		retryPopup.c((getWidth() - retryPopup.z()) / 2,
-				(getHeight() - retryPopup.p()) / 2);
+		failedDialog.c((getWidth() - failedDialog.z()) / 2,
+				(getHeight() - failedDialog.p()) / 2);
 
 		// Daily puzzles show a fixed title in place of a category name.
 		String categoryName = session.isDailyPuzzle() ? "Daily Puzzle": session.getLevel().getCategory().getName();
-		failureItemBox = new LevelFailedAction(this, session.getLevel(), session.getPlayMode(), getWidth(), categoryName, retryPopup);
-		failureItemBox.b(0, getHeight() - getWidth() * 0.24f, getWidth(), getWidth() * 0.24f);
+		header = new GameScreenHeader(this, session.getLevel(), session.getPlayMode(), getWidth(), categoryName, failedDialog);
+		header.b(0, getHeight() - getWidth() * 0.24f, getWidth(), getWidth() * 0.24f);
 		if (session.isActivateTutorial()) {
-			failureItemBox.setFinished(true);
+			header.setFinished(true);
 		}
 
-		// This is the board: HintButton, GameMenuButton, the tutorial overlay and the hint-mode
-		// request all take it as their GameBoard.
-		levelCompletedMenu = new LevelCompletedListener(this, session.getLevel(), getWidth(),
-				failureItemBox, actionBar);
-		levelCompletedMenu.b(0, failureItemBox.B() - getWidth() * 1.07f ,
+		// The hint dialog, the control bar, the tutorial overlay and the hint-mode request all take
+		// the board.
+		board = new GameScreenBoard(this, session.getLevel(), getWidth(),
+				header, rewardDialog);
+		board.b(0, header.B() - getWidth() * 1.07f ,
 				getWidth(), getWidth());
-		boardView = new LevelRestartAction(this, new Position(
+		pauseDialog = new GameScreenPauseDialog(this, new Position(
 				(int) (getWidth() * 0.8f), (int) (getWidth() * 0.536f)),
-				failureItemBox, levelCompletedMenu);
-		boardView.c((getWidth() - boardView.z()) / 2,
-				(getHeight() - boardView.p()) / 2);
+				header, board);
+		pauseDialog.c((getWidth() - pauseDialog.z()) / 2,
+				(getHeight() - pauseDialog.p()) / 2);
 
-		screenNav = new GameSettingsAction(this, new Position(
+		settingsBox = new GameScreenSettingsBox(this, new Position(
 				(int) (getWidth() * 0.8f), (int) (getWidth() * 0.536f)),
-				settings, failureItemBox, levelCompletedMenu);
-		screenNav.c((getWidth() - screenNav.z()) / 2,
-				(getHeight() - screenNav.p()) / 2);
+				settings, header, board);
+		settingsBox.c((getWidth() - settingsBox.z()) / 2,
+				(getHeight() - settingsBox.p()) / 2);
 
-		screenTutorial = new TutorialAction(this, new Position(
+		noHintsDialog = new GameScreenNoHintsDialog(this, new Position(
 				(int) (getWidth() * 0.8f), (int) (getWidth() * 0.536f)),
-				failureItemBox, levelCompletedMenu);
-		screenTutorial.c((getWidth() - screenTutorial.z()) / 2,
-				(getHeight() - screenTutorial.p()) / 2);
+				header, board);
+		noHintsDialog.c((getWidth() - noHintsDialog.z()) / 2,
+				(getHeight() - noHintsDialog.p()) / 2);
 
-		// HintButton gets the shared overlay so a hint request can lock input until HintCallback
+		// The hint dialog gets the shared overlay so a hint request can lock input until HintCallback
 		// answers.
-		hintButton = new HintButton(this, new Position(
+		hintDialog = new GameScreenHintDialog(this, new Position(
 				(int) (getWidth() * 0.8f), (int) (getWidth() * 0.536f)),
-				inputLock, levelCompletedMenu);
-		hintButton.c((getWidth() - hintButton.z()) / 2,
-				(getHeight() - hintButton.p()) / 2);
+				inputLock, board);
+		hintDialog.c((getWidth() - hintDialog.z()) / 2,
+				(getHeight() - hintDialog.p()) / 2);
 
-		// The arguments are positional: failureItemBox fills the pauseMenu slot and screenTutorial
-		// the moreHintsDialog slot.
-		menuButton = new GameMenuButton(this, levelCompletedMenu.z(), getWidth() * 0.13f,
-				session.isActivateTutorial(), levelCompletedMenu, hintButton, failureItemBox,
-				screenTutorial, screenNav);
+		controlBar = new GameScreenControlBar(this, board.z(), getWidth() * 0.13f,
+				session.isActivateTutorial(), board, hintDialog, header,
+				noHintsDialog, settingsBox);
 		// in the tutorial the control bar is shifted slightly to the left
-		float dy = session.isActivateTutorial() ? levelCompletedMenu.z() * 0.08f : 0;
-		menuButton.c(levelCompletedMenu.A() - dy,
-				levelCompletedMenu.B()  - getWidth() * 0.2f);
+		float dx = session.isActivateTutorial() ? board.z() * 0.08f : 0;
+		controlBar.c(board.A() - dx,
+				board.B()  - getWidth() * 0.2f);
 
 		TextureAtlas atlas = AssetLoader.getInstance().getAtlas("textures/game_elements.atlas");
 		Actor buttonBar = new Image(atlas.findRegion("lower_bar"));
 		buttonBar.d(getWidth(), getWidth() * 0.5f);
-		buttonBar.c(0, menuButton.B() - buttonBar.p() + menuButton.p() * 0.25f);
+		buttonBar.c(0, controlBar.B() - buttonBar.p() + controlBar.p() * 0.25f);
 
-		stage.a(failureItemBox);
-		stage.a(menuButton);
+		stage.a(header);
+		stage.a(controlBar);
 		stage.a(buttonBar);
-		stage.a(levelCompletedMenu);
-		stage.a(actionBar);
-		stage.a(retryPopup);
-		stage.a(boardView);
-		stage.a(screenNav);
-		stage.a(screenTutorial);
-		stage.a(hintButton);
+		stage.a(board);
+		stage.a(rewardDialog);
+		stage.a(failedDialog);
+		stage.a(pauseDialog);
+		stage.a(settingsBox);
+		stage.a(noHintsDialog);
+		stage.a(hintDialog);
 		stage.a(inputLock);
 
 		if (session.isActivateTutorial()) {
-			addTutorialOverlay(levelCompletedMenu);
+			addTutorialOverlay(board);
 		}
 
 		// A hint-mode session requests the solution as soon as the screen shows, with input
 		// locked; PuzzleLoadListener is handed the overlay and the board.
 		if (session.isActivateHintMode()) {
 			inputLock.setLoading(true);
-			ProgressHelper.runInBackground(session.getLevel(), levelCompletedMenu.getBallCoordinates(),
-                    new PuzzleLoadListener(this, inputLock, levelCompletedMenu));
+			ProgressHelper.runInBackground(session.getLevel(), board.getBallCoordinates(),
+                    new PuzzleLoadListener(this, inputLock, board));
 		}
 	}
 
@@ -158,7 +156,7 @@ public class GameScreen extends BaseScreen {
 	 * Places the tutorial button, then schedules DelayedPuzzleStart to run once after 0.5 seconds.
 	 */
 	private void addTutorialOverlay(GameBoard board) {
-		TutorialPuzzleButton button = new TutorialPuzzleButton(this, new Position((int)(getWidth() * 0.9f), (int)(getWidth() * 1.3f)), board);
+		GameScreenTutorialBox button = new GameScreenTutorialBox(this, new Position((int)(getWidth() * 0.9f), (int)(getWidth() * 1.3f)), board);
 		button.c(getWidth() * 0.05f, board.B() - getWidth() * 0.15f );
 		stage.a(button);
 		Timer.schedule(new DelayedPuzzleStart(this, button), 0.5f);
@@ -166,7 +164,7 @@ public class GameScreen extends BaseScreen {
 
 	@Override
 	public void onBack() {
-		menuButton.onPauseClicked();
+		controlBar.onPauseClicked();
 	}
 
 }

@@ -10,9 +10,9 @@ import java.util.List;
  * overlay that was set before the request.
  */
 class HintCallback implements ProgressListener {
-	final HintButton hintButton;
+	final GameScreenHintDialog hintButton;
 
-	HintCallback(HintButton hintButton) {
+	HintCallback(GameScreenHintDialog hintButton) {
 		this.hintButton = hintButton;
 	}
 

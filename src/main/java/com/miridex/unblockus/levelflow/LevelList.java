@@ -11,7 +11,7 @@ class LevelList extends com.miridex.unblockus.levelselect2.LevelGrid {
 
     @Override
     public void onLevelSelected(com.miridex.unblockus.model2.LevelData level) {
-        com.miridex.unblockus.model2.LevelSession session = new com.miridex.unblockus.model2.LevelSession(level, screen.mode, false, screen.tutorialEnabled);
+        com.miridex.unblockus.model2.LevelSession session = new com.miridex.unblockus.model2.LevelSession(level, screen.mode, false, screen.onlyPreview);
 
         // The tutorial is activated only when the profile flag is set, the mode is FREE, and this
         // is level 1 of pack 1.

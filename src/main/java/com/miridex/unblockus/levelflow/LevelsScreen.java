@@ -11,13 +11,13 @@ public class LevelsScreen extends BaseScreen {
 
     final com.miridex.unblockus.model2.Category pack;
     final com.miridex.unblockus.enums.BonusType mode;
-    final boolean tutorialEnabled;
+    final boolean onlyPreview;
 
-    public LevelsScreen(com.miridex.unblockus.ads2.MainPresenter game, com.miridex.unblockus.model2.Category pack, com.miridex.unblockus.enums.BonusType mode, boolean tutorialEnabled) {
+    public LevelsScreen(com.miridex.unblockus.ads2.MainPresenter game, com.miridex.unblockus.model2.Category pack, com.miridex.unblockus.enums.BonusType mode, boolean onlyPreview) {
         super(game, com.miridex.unblockus.game.AssetLoader.getInstance().getTexture("textures/black_background.png"));
         this.pack = pack;
         this.mode = mode;
-        this.tutorialEnabled = tutorialEnabled;
+        this.onlyPreview = onlyPreview;
         if (Gdx.app.getType() == Application.ApplicationType.Android || Gdx.app.getType() == Application.ApplicationType.iOS) {
             com.miridex.unblockus.cloud.CloudSync.getInstance().logScreen(LevelsScreen.class);
         }
@@ -46,6 +46,6 @@ public class LevelsScreen extends BaseScreen {
 
     @Override
     public void onBack() {
-        game.openLevel(mode);
+        game.showPackages(mode);
     }
 }

@@ -11,6 +11,6 @@ class LevelsTitleButton extends com.miridex.unblockus.levelselect.TopBar {
     @Override
     public void onBack() {
         // Goes back to the level view for this screen's mode, like the screen's onBack().
-        screen.game.openLevel(screen.mode);
+        screen.game.showPackages(screen.mode);
     }
 }

@@ -63,7 +63,7 @@ class MainMenuButtons extends com.miridex.unblockus.menu.MainMenuScreen {
 
 	@Override
 	public void onDailyPuzzles() {
-		screen.game.showTutorial();
+		screen.game.showDailyPuzzles();
 	}
 
 	@Override

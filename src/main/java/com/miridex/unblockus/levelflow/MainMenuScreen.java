@@ -64,8 +64,8 @@ public class MainMenuScreen extends BaseScreen {
 
         final com.miridex.unblockus.dialog.LoadingOverlay loadingOverlay = new com.miridex.unblockus.dialog.LoadingOverlay();
 
-        final ModeButton modeButton = new ModeButton(this, overlay, atlas, smallPanelSize);
-        final EndDialog endDialog = new EndDialog(this, overlay, atlas, smallPanelSize, loadingOverlay);
+        final MainMenuModeSelectScreen modeButton = new MainMenuModeSelectScreen(this, overlay, atlas, smallPanelSize);
+        final MainMenuSignInScreen endDialog = new MainMenuSignInScreen(this, overlay, atlas, smallPanelSize, loadingOverlay);
 
 
         final com.miridex.unblockus.ui.leaderboard.LeaderboardScreen leaderboard =
@@ -82,16 +82,16 @@ public class MainMenuScreen extends BaseScreen {
         // truncation.
         com.miridex.unblockus.board.Position popupSize = new com.miridex.unblockus.board.Position((int)(getWidth() * 0.9f), (int)(getWidth() * 0.603F));
 
-        final ShareListener shareDialog = new ShareListener(this, popupSize);
+        final MainMenuShareDialog shareDialog = new MainMenuShareDialog(this, popupSize);
         shareDialog.c((getWidth() - shareDialog.z())/2, (getHeight() - shareDialog.p())/2);
 
-        final Actor choiceDialog = new ChoiceDialog(this, atlas,
+        final Actor choiceDialog = new MainMenuSocialBar(this, atlas,
                 mainMenuPanel.z(), endDialog, leaderboard, shareDialog);
-        // ChoiceDialog's y is derived from mainMenuPanel's placement. The main panel must
+        // MainMenuSocialBar's y is derived from mainMenuPanel's placement. The main panel must
         // therefore be positioned before this line.
         choiceDialog.c(0, mainMenuPanel.B() - choiceDialog.p());
 
-        final TutorialButton tutorialButton = new TutorialButton(this, overlay, atlas, fullPanelSize);
+        final MainMenuSettingsScreen tutorialButton = new MainMenuSettingsScreen(this, overlay, atlas, fullPanelSize);
 
         settings.setTouchable(Touchable.enabled);
         settings.b(new MenuClickListener(this, tutorialButton));

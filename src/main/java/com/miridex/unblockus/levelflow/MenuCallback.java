@@ -6,14 +6,14 @@ import com.miridex.unblockus.event.listener.CompletionListener;
  * Confirm hook passed to the result dialog only once the day's daily puzzle is fully completed.
  */
 class MenuCallback implements CompletionListener {
-    final LevelCompletedListener levelListener;
+    final GameScreenBoard levelListener;
 
-    MenuCallback(LevelCompletedListener levelListener) {
+    MenuCallback(GameScreenBoard levelListener) {
         this.levelListener = levelListener;
     }
 
     @Override
     public void onComplete() {
-        levelListener.screen.game.showTutorial();
+        levelListener.screen.game.showDailyPuzzles();
     }
 }

@@ -15,7 +15,7 @@ class PackageList extends com.miridex.unblockus.levelselect.CategoryList {
     public void onCategorySelected(com.miridex.unblockus.model2.Category item) {
         // Unlocked packs open directly. Locked packs show the unlock box instead.
         if (item.getCategoryStatus().getUnlocked()) {
-            screen.game.openLevelWithMode(item, screen.mode, false);
+            screen.game.showLevels(item, screen.mode, false);
         } else {
             levelView.show(item, packages);
 

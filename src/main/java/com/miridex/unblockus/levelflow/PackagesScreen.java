@@ -21,7 +21,7 @@ public class PackagesScreen extends BaseScreen {
 
     @Override
     public void onBack() {
-        game.setOption(false);
+        game.showMainMenu(false);
     }
 
     @Override
@@ -38,14 +38,14 @@ public class PackagesScreen extends BaseScreen {
 
         com.miridex.unblockus.board.Position popupSize = new com.miridex.unblockus.board.Position((int)(getWidth() * 0.8f), (int)(getWidth() * 0.536F));
 
-        final PackageSelectButton selectButton = new PackageSelectButton(this, popupSize);
+        final PackagesPurchaseDialog selectButton = new PackagesPurchaseDialog(this, popupSize);
         selectButton.c((getWidth() - selectButton.z())/2,
                 (getHeight() - selectButton.p())/2);
-        final PackagesBackButton backButton = new PackagesBackButton(this, popupSize);
+        final PackagesNotEnoughGemsBox backButton = new PackagesNotEnoughGemsBox(this, popupSize);
         backButton.c((getWidth() - backButton.z())/2,
                 (getHeight() - backButton.p())/2);
 
-        final PackageGrid dialog = new PackageGrid(this, popupSize, mode, selectButton, backButton);
+        final PackagesLockedPackBox dialog = new PackagesLockedPackBox(this, popupSize, mode, selectButton, backButton);
         dialog.c((getWidth() - dialog.z())/2,
                 (getHeight() - dialog.p())/2);
 

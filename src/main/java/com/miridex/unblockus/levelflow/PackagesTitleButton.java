@@ -10,6 +10,6 @@ class PackagesTitleButton extends com.miridex.unblockus.levelselect.TopBar {
     @Override
     public void onBack() {
         // Same result as the screen's own back handling.
-        screen.game.setOption(false);
+        screen.game.showMainMenu(false);
     }
 }

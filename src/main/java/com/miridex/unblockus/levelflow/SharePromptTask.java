@@ -33,7 +33,7 @@ class SharePromptTask extends Timer.Task {
 			int ignoreDays = 1;
 			// First prompt: only once the last solved level of FREE category 1 is past 3.
 			if (lastShareShowedDate == null) {
-				if (ProgressHelper.getCategoryStatus2(1,
+				if (ProgressHelper.getCategoryProgress(1,
 						BonusType.FREE).getLastSolvedLavedId() > 3) {
 					callback.setShareEnabled(false);
 					CloudSync.getInstance().logScreen(ShareDialog.class);

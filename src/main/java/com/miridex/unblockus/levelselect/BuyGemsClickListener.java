@@ -4,13 +4,13 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 
 /**
- * Delegates the Buy Gems press to LevelCompletedBox.onBuyGems.
+ * Delegates the Buy Gems press to NotEnoughGemsBox.onBuyGems.
  */
 class BuyGemsClickListener extends InputListener {
 
-    final LevelCompletedBox dialog;
+    final NotEnoughGemsBox dialog;
 
-    BuyGemsClickListener(LevelCompletedBox dialog) {
+    BuyGemsClickListener(NotEnoughGemsBox dialog) {
         this.dialog = dialog;
     }
 

@@ -1,7 +1,7 @@
 package com.miridex.unblockus.screens;
 
 /**
- * MainPresenter.setDialogListener registers this by passing it on to ScreenController.setListener.
+ * MainPresenter.logInWithFacebook registers this by passing it on to ScreenController.setListener.
  */
 public interface PopupListener {
     void onAccept();

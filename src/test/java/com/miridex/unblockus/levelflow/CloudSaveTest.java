@@ -100,7 +100,7 @@ public class CloudSaveTest {
         assertEquals(Integer.valueOf(2), ProgressHelper.getLevelStatus(1, 1, BonusType.FREE).getStars());
         assertEquals(Integer.valueOf(9), ProgressHelper.getLevelStatus(1, 1, BonusType.FREE).getBestMoves());
         assertEquals(Integer.valueOf(0), ProgressHelper.getLevelStatus(2, 1, BonusType.FREE).getStars());
-        assertEquals(Boolean.TRUE, ProgressHelper.getCategoryStatus2(1, BonusType.MOVES).getUnlocked());
+        assertEquals(Boolean.TRUE, ProgressHelper.getCategoryProgress(1, BonusType.MOVES).getUnlocked());
         settings = ConfigCache.getProfile();
         assertFalse(settings.getSound());
         assertEquals(Integer.valueOf(30), settings.getBallSpeed());

@@ -87,7 +87,7 @@ public class PlayLevelTest {
         assertEquals(3, playedStars(driver));
         assertEquals(3, (int) ProgressHelper.getLevelStatus(1, 1, BonusType.FREE).getStars());
         assertEquals(8, (int) ProgressHelper.getLevelStatus(1, 1, BonusType.FREE).getBestMoves());
-        assertEquals(1, (int) ProgressHelper.getCategoryStatus2(1, BonusType.FREE).getLastSolvedLavedId());
+        assertEquals(1, (int) ProgressHelper.getCategoryProgress(1, BonusType.FREE).getLastSolvedLavedId());
     }
 
     @Test

@@ -55,14 +55,14 @@ public class PreviewPackTest {
             }
         });
         assertEquals(0, (int) ProgressHelper.getLevelStatus(1, 2, BonusType.FREE).getStars());
-        assertEquals(0, (int) ProgressHelper.getCategoryStatus2(2, BonusType.FREE).getLastSolvedLavedId());
-        assertEquals(0, (int) ProgressHelper.getCategoryStatus2(2, BonusType.FREE).getTotalObtainedStars());
+        assertEquals(0, (int) ProgressHelper.getCategoryProgress(2, BonusType.FREE).getLastSolvedLavedId());
+        assertEquals(0, (int) ProgressHelper.getCategoryProgress(2, BonusType.FREE).getTotalObtainedStars());
         assertEquals(score[0], (long) UserProfileHolder.getInstance().getProfile().getScore());
 
         driver.tap(GameDriver.type("level.OnSecondaryListener"));
         driver.back();
         assertTrue(driver.screen() instanceof PackagesScreen);
-        assertFalse(ProgressHelper.getCategoryStatus2(2, BonusType.FREE).getUnlocked());
+        assertFalse(ProgressHelper.getCategoryProgress(2, BonusType.FREE).getUnlocked());
         assertEquals("COLOURS", driver.texts().get(driver.texts().indexOf("GATES") + 1));
     }
 }

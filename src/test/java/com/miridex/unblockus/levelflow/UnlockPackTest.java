@@ -110,7 +110,7 @@ public class UnlockPackTest {
         setGems(80);
         driver.tap(GameDriver.type("levelselect.UnlockClickListener"));
         driver.tap("Confirm");
-        assertTrue(ProgressHelper.getCategoryStatus2(2, BonusType.FREE).getUnlocked());
+        assertTrue(ProgressHelper.getCategoryProgress(2, BonusType.FREE).getUnlocked());
         assertEquals(0, gems());
     }
 

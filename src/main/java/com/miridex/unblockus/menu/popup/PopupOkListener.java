@@ -5,9 +5,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 class PopupOkListener extends ClickListener {
 
-	final LevelCompletedPopup popup;
+	final ReferralRewardPopup popup;
 
-	PopupOkListener(LevelCompletedPopup popup) {
+	PopupOkListener(ReferralRewardPopup popup) {
 		this.popup = popup;
 	}
 

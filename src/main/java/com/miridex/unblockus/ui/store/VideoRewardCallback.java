@@ -52,7 +52,7 @@ class VideoRewardCallback implements AdCallback {
             // The same getter as the grant above, so the logged value matches what was added.
             params.put("value", "" + (isHints ? priceSettings.getHintVideoReward() : priceSettings.getGemsVideoReward()));
             params.put("user_id", UserProfileHolder.getInstance().getProfile().getId());
-            CloudSync.getInstance().logEvent2(AnalyticsEvent.EARN_VIRTUAL_CURRENCY, params);
+            CloudSync.getInstance().logEvent(AnalyticsEvent.EARN_VIRTUAL_CURRENCY, params);
         }
     }
 }

@@ -42,6 +42,6 @@ class VideoShopPanel extends ShopPanel {
     @Override
     public void onVideoWatch(boolean isHints) {
         // No reward is granted here. It is granted in VideoRewardCallback.onComplete.
-        adManager.onAdFinished(AdType.VIDEO, true, new VideoRewardCallback(this, isHints));
+        adManager.requestAd(AdType.VIDEO, true, new VideoRewardCallback(this, isHints));
     }
 }

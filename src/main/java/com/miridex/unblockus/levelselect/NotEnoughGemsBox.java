@@ -17,11 +17,11 @@ import com.miridex.unblockus.game.AssetLoader;
  * Warning popup shown when the player lacks gems. It shows the balance against the price and
  * offers Buy Gems.
  */
-public abstract class LevelCompletedBox extends PopupBox {
+public abstract class NotEnoughGemsBox extends PopupBox {
 
     private final Label message;
 
-    public LevelCompletedBox(Position size) {
+    public NotEnoughGemsBox(Position size) {
         super("level_completed_box", size, true);
 
         BitmapFont font = AssetLoader.getInstance().getSizedFont("fonts/ANTQUA.ttf", 55);

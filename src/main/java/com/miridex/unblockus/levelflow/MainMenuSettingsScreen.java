@@ -13,10 +13,10 @@ import com.miridex.unblockus.game.GameConfig;
 /**
  * Closing this settings screen starts the tutorial level, whatever level was played last.
  */
-class TutorialButton extends SettingsScreen {
+class MainMenuSettingsScreen extends SettingsScreen {
 	final MainMenuScreen screen;
 
-	TutorialButton(final MainMenuScreen screen,
+	MainMenuSettingsScreen(final MainMenuScreen screen,
 				   Texture skin,
 				   TextureAtlas atlas, Position size) {
 		super(skin, atlas, size);

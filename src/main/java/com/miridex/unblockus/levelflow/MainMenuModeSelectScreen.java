@@ -9,11 +9,11 @@ import com.miridex.unblockus.ui.modeselect.ModeSelectScreen;
 /**
  * Mode picker of the main menu; the chosen mode goes straight to the game to open a level.
  */
-class ModeButton extends ModeSelectScreen {
+class MainMenuModeSelectScreen extends ModeSelectScreen {
 	final MainMenuScreen screen;
 
 
-	ModeButton(final MainMenuScreen screen,
+	MainMenuModeSelectScreen(final MainMenuScreen screen,
 			   Texture skin,
 			   TextureAtlas atlas, Position size) {
 		super(skin, atlas, size);
@@ -22,6 +22,6 @@ class ModeButton extends ModeSelectScreen {
 
 	@Override
 	public void onModeSelected(BonusType mode) {
-		screen.game.openLevel(mode);
+		screen.game.showPackages(mode);
 	}
 }

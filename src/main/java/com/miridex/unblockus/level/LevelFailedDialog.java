@@ -10,9 +10,9 @@ import com.miridex.unblockus.board.Position;
 import com.miridex.unblockus.game.AssetLoader;
 import com.miridex.unblockus.dialog.PopupBox;
 
-public abstract class LevelCompletedDialog extends PopupBox {
+public abstract class LevelFailedDialog extends PopupBox {
 
-    public LevelCompletedDialog(Position boardSize, String title) {
+    public LevelFailedDialog(Position boardSize, String title) {
         super("level_completed_box", boardSize, false);
 
         TextureAtlas atlas = AssetLoader.getInstance().getAtlas("textures/menu_elements.atlas");

@@ -13,32 +13,32 @@ import com.miridex.unblockus.cloud.UserProfileHolder;
 /**
  * Routes the level control bar buttons to the board, dialogs and screen it was built with.
  */
-class GameMenuButton extends GameControlBar {
+class GameScreenControlBar extends GameControlBar {
 	final GameScreen screen;
 	final GameBoard board;
-	final HintDialog hintButton;
-	final LevelHeader pauseMenu;
+	final HintDialog hintDialog;
+	final LevelHeader header;
 	final NoHintsDialog moreHintsDialog;
-	final LevelCompletedBox screenNav;
+	final LevelCompletedBox settingsBox;
 
-	GameMenuButton(GameScreen screen, float width, float height,
-				   boolean isTutorialEnabled, GameBoard board, HintDialog hintButton,
-				   LevelHeader pauseMenu, NoHintsDialog moreHintsDialog, LevelCompletedBox screenNav
+	GameScreenControlBar(GameScreen screen, float width, float height,
+				   boolean isTutorialEnabled, GameBoard board, HintDialog hintDialog,
+				   LevelHeader header, NoHintsDialog moreHintsDialog, LevelCompletedBox settingsBox
 				   ) {
 		super(width, height, isTutorialEnabled);
 		this.screen = screen;
 		this.board = board;
-		this.hintButton = hintButton;
-		this.pauseMenu = pauseMenu;
+		this.hintDialog = hintDialog;
+		this.header = header;
 		this.moreHintsDialog = moreHintsDialog;
-		this.screenNav = screenNav;
+		this.settingsBox = settingsBox;
 	}
 
 	@Override
 	protected void onPauseClicked() {
 		board.pauseTimer();
-		pauseMenu.setFinished(true);
-		screen.boardView.showMessage("PAUSED");
+		header.setFinished(true);
+		screen.pauseDialog.showMessage("PAUSED");
 	}
 
 	@Override
@@ -52,8 +52,8 @@ class GameMenuButton extends GameControlBar {
 	@Override
 	protected void onSettingsClicked() {
 		board.pauseTimer();
-		pauseMenu.setFinished(true);
-		screenNav.showMessage("SETTINGS");
+		header.setFinished(true);
+		settingsBox.showMessage("SETTINGS");
 		CloudSync.getInstance().logScreen(LevelCompletedBox.class);
 	}
 
@@ -64,13 +64,13 @@ class GameMenuButton extends GameControlBar {
 			// The count is unboxed for the comparison, so the profile must hold a hint count here.
 			Integer remainingHints = UserProfileHolder.getInstance().getProfile().getHints();
 			if (remainingHints > 0) {
-				hintButton.showHint(hints);
+				hintDialog.showHint(hints);
 				CloudSync.getInstance().logScreen(HintDialog.class);
 			} else {
 				// With no hints left, the timer pauses the same way as on pause and settings
 				// before the offer appears.
 				board.pauseTimer();
-				pauseMenu.setFinished(true);
+				header.setFinished(true);
 				moreHintsDialog.showMessage("MORE HINTS ?");
 				CloudSync.getInstance().logScreen(NoHintsDialog.class);
 			}

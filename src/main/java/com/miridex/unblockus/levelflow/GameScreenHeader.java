@@ -1,7 +1,7 @@
 package com.miridex.unblockus.levelflow;
 
+import com.miridex.unblockus.level.LevelFailedDialog;
 import com.miridex.unblockus.model2.LevelData;
-import com.miridex.unblockus.level.LevelCompletedDialog;
 import com.miridex.unblockus.level.LevelHeader;
 import com.miridex.unblockus.game.AssetLoader;
 import com.miridex.unblockus.game.SoundUtil;
@@ -10,12 +10,12 @@ import com.miridex.unblockus.enums.BonusType;
 /**
  * Level header whose failure cases both end the level through the completion dialog passed in.
  */
-class LevelFailedAction extends LevelHeader {
+class GameScreenHeader extends LevelHeader {
     final GameScreen screen;
-    final LevelCompletedDialog failureHandler;
+    final LevelFailedDialog failureHandler;
 
-    LevelFailedAction(GameScreen screen, LevelData level, BonusType bonusType, float initialProgress, String title,
-            LevelCompletedDialog failureHandler) {
+    GameScreenHeader(GameScreen screen, LevelData level, BonusType bonusType, float initialProgress, String title,
+            LevelFailedDialog failureHandler) {
         super(level, bonusType, initialProgress, title);
         this.screen = screen;
         this.failureHandler = failureHandler;
@@ -24,9 +24,9 @@ class LevelFailedAction extends LevelHeader {
     @Override
     public void onRetry() {
         if (screen.session.isDailyPuzzle())
-            screen.game.showTutorial();
+            screen.game.showDailyPuzzles();
         else
-            screen.game.openLevelWithMode(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
+            screen.game.showLevels(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
     }
 
     /**

@@ -1,16 +1,16 @@
 package com.miridex.unblockus.levelflow;
 
-import com.miridex.unblockus.level.LevelCompletedDialog;
 import com.miridex.unblockus.board.Position;
+import com.miridex.unblockus.level.LevelFailedDialog;
 
 /**
  * Completion dialog without a next option. Menu goes to the daily puzzle screen or level
  * selection.
  */
-class RetryLevelAction extends LevelCompletedDialog {
+class GameScreenFailedDialog extends LevelFailedDialog {
     final GameScreen screen;
 
-    RetryLevelAction(GameScreen screen, Position position, String title) {
+    GameScreenFailedDialog(GameScreen screen, Position position, String title) {
         super(position, title);
         this.screen = screen;
     }
@@ -18,9 +18,9 @@ class RetryLevelAction extends LevelCompletedDialog {
     @Override
     protected void onCancel() {
         if (screen.session.isDailyPuzzle())
-            screen.game.showTutorial();
+            screen.game.showDailyPuzzles();
         else
-            screen.game.openLevelWithMode(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
+            screen.game.showLevels(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
     }
 
     @Override

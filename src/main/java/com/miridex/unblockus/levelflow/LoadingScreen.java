@@ -1,10 +1,10 @@
 package com.miridex.unblockus.levelflow;
 
-public class AdScreen extends BaseScreen {
+public class LoadingScreen extends BaseScreen {
 
     private com.miridex.unblockus.loading.LoadingSpinner adView;
 
-    public AdScreen(com.miridex.unblockus.ads2.MainPresenter game) {
+    public LoadingScreen(com.miridex.unblockus.ads2.MainPresenter game) {
         // Unlike the other screens, this one loads its texture through loadTexture.
         super(game, com.miridex.unblockus.game.AssetLoader.loadTexture("textures/menu_background.png"));
     }
@@ -26,8 +26,8 @@ public class AdScreen extends BaseScreen {
 
         // Once loading reports done, this screen leaves and reports a banner finish with TRUE.
         if (com.miridex.unblockus.game.AssetLoader.getInstance().isLoaded()) {
-            game.setOption(false);
-            game.onAdFinished(com.miridex.unblockus.enums.AdType.BANNER, Boolean.TRUE, null);
+            game.showMainMenu(false);
+            game.requestAd(com.miridex.unblockus.enums.AdType.BANNER, Boolean.TRUE, null);
         }
     }
 

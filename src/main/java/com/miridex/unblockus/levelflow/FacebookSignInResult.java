@@ -5,14 +5,14 @@ import com.miridex.unblockus.menu.signin.SignInScreen;
 import com.miridex.unblockus.cloud.CloudSync;
 
 /**
- * Facebook prompt result from EndDialog.onFacebookSignIn; accepting starts the sign-in, and both
+ * Facebook prompt result from MainMenuSignInScreen.onFacebookSignIn; accepting starts the sign-in, and both
  * outcomes release the loading overlay.
  */
-class ShareConfirmListener implements PopupListener{
-    final EndDialog owner;
+class FacebookSignInResult implements PopupListener{
+    final MainMenuSignInScreen owner;
     final SignInScreen dialog;
 
-    ShareConfirmListener(EndDialog owner, SignInScreen dialog) {
+    FacebookSignInResult(MainMenuSignInScreen owner, SignInScreen dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

@@ -1,7 +1,7 @@
 package com.miridex.unblockus.levelflow;
 
-class PackageSelectButton extends com.miridex.unblockus.levelselect.PurchaseDialog {
-    PackageSelectButton(PackagesScreen packagesScreen, com.miridex.unblockus.board.Position popupSize) {
+class PackagesPurchaseDialog extends com.miridex.unblockus.levelselect.PurchaseDialog {
+    PackagesPurchaseDialog(PackagesScreen packagesScreen, com.miridex.unblockus.board.Position popupSize) {
         super(popupSize);
         screen = packagesScreen;
     }
@@ -11,6 +11,6 @@ class PackageSelectButton extends com.miridex.unblockus.levelselect.PurchaseDial
     public void purchase(Integer packageId, com.miridex.unblockus.enums.BonusType mode, Integer cost) {
         // The category is unlocked for the screen's mode. The level view for that mode then opens.
         com.miridex.unblockus.cloud.ProgressHelper.unlockCategory(packageId, screen.mode, cost);
-        screen.game.openLevel(screen.mode);
+        screen.game.showPackages(screen.mode);
     }
 }

@@ -1,7 +1,9 @@
 package com.miridex.unblockus.levelflow;
 
-class PackageGrid extends com.miridex.unblockus.levelselect.LockedPackBox {
-    PackageGrid(final PackagesScreen packagesScreen, com.miridex.unblockus.board.Position popupSize, com.miridex.unblockus.enums.BonusType mode, com.miridex.unblockus.levelselect.PurchaseDialog selectButton, com.miridex.unblockus.levelselect.LevelCompletedBox levelButton) {
+import com.miridex.unblockus.levelselect.NotEnoughGemsBox;
+
+class PackagesLockedPackBox extends com.miridex.unblockus.levelselect.LockedPackBox {
+    PackagesLockedPackBox(final PackagesScreen packagesScreen, com.miridex.unblockus.board.Position popupSize, com.miridex.unblockus.enums.BonusType mode, com.miridex.unblockus.levelselect.PurchaseDialog selectButton, NotEnoughGemsBox levelButton) {
         super(popupSize, mode);
         screen = packagesScreen;
         this.selectButton = selectButton;
@@ -10,12 +12,12 @@ class PackageGrid extends com.miridex.unblockus.levelselect.LockedPackBox {
 
     final PackagesScreen screen;
     final com.miridex.unblockus.levelselect.PurchaseDialog selectButton;
-    final com.miridex.unblockus.levelselect.LevelCompletedBox levelButton;
+    final NotEnoughGemsBox levelButton;
     @Override
     public void preview(com.miridex.unblockus.model2.Category category) {
         // Preview passes true as the last argument. Opening an unlocked pack from the list passes
         // false.
-        screen.game.openLevelWithMode(category, screen.mode, true);
+        screen.game.showLevels(category, screen.mode, true);
     }
 
     @Override

@@ -7,12 +7,12 @@ import com.miridex.unblockus.level.LevelCompletedBox;
 import com.miridex.unblockus.level.LevelHeader;
 import com.miridex.unblockus.board.Position;
 
-class GameSettingsAction extends LevelCompletedBox {
+class GameScreenSettingsBox extends LevelCompletedBox {
     final GameScreen screen;
     final LevelHeader stateController;
     final GameBoard timer;
 
-    GameSettingsAction(GameScreen screen, Position position, Settings settings,
+    GameScreenSettingsBox(GameScreen screen, Position position, Settings settings,
             LevelHeader stateController, GameBoard timer) {
         super(position, settings);
         this.screen = screen;
@@ -30,9 +30,9 @@ class GameSettingsAction extends LevelCompletedBox {
     @Override
     protected void onLevelSelectClicked() {
         if (screen.session.isDailyPuzzle())
-            screen.game.showTutorial();
+            screen.game.showDailyPuzzles();
         else
-            screen.game.openLevelWithMode(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
+            screen.game.showLevels(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
     }
 
     @Override

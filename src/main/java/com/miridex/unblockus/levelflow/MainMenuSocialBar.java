@@ -12,13 +12,13 @@ import com.miridex.unblockus.cloud.UserProfileHolder;
 /**
  * Social bar of the main menu, with score, share and invite buttons.
  */
-class ChoiceDialog extends SocialBar {
+class MainMenuSocialBar extends SocialBar {
     final MainMenuScreen screen;
     final SignInScreen menu;
     final LeaderboardScreen shareDialog;
     final ShareDialog sharePrompt;
 
-    ChoiceDialog(MainMenuScreen screen, TextureAtlas atlas, float gridSize, SignInScreen menu,
+    MainMenuSocialBar(MainMenuScreen screen, TextureAtlas atlas, float gridSize, SignInScreen menu,
                  LeaderboardScreen shareDialog, ShareDialog sharePrompt) {
         super(atlas, gridSize);
         this.screen = screen;

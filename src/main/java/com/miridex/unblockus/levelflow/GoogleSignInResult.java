@@ -4,13 +4,13 @@ import com.miridex.unblockus.screens.ScreenListener;
 import com.miridex.unblockus.menu.signin.SignInScreen;
 
 /**
- * Google sign-in result; both outcomes release the overlay set by EndDialog.onGoogleSignIn.
+ * Google sign-in result; both outcomes release the overlay set by MainMenuSignInScreen.onGoogleSignIn.
  */
-class ConfirmListener implements ScreenListener {
-	final EndDialog owner;
+class GoogleSignInResult implements ScreenListener {
+	final MainMenuSignInScreen owner;
 	final SignInScreen dialog;
 
-	ConfirmListener(EndDialog owner, SignInScreen dialog) {
+	GoogleSignInResult(MainMenuSignInScreen owner, SignInScreen dialog) {
 		this.owner = owner;
 		this.dialog = dialog;
 	}

@@ -9,12 +9,12 @@ import com.miridex.unblockus.model.PlayerProfile;
 import com.miridex.unblockus.cloud.ProgressHelper;
 import com.miridex.unblockus.cloud.UserProfileHolder;
 
-class HintButton extends HintDialog {
+class GameScreenHintDialog extends HintDialog {
 	final GameScreen screen;
 	final LoadingOverlay inputLock;
 	final GameBoard board;
 
-	HintButton(GameScreen screen, Position boardSize,
+	GameScreenHintDialog(GameScreen screen, Position boardSize,
 			   LoadingOverlay inputLock, GameBoard board) {
 		super(boardSize);
 		this.screen = screen;

@@ -11,10 +11,10 @@ import com.miridex.unblockus.board.Position;
  * Result dialog after a won level. Menu and next both leave for the daily puzzle screen or level
  * selection when there is nowhere further to go.
  */
-class NextLevelAction extends StarRewardDialog {
+class GameScreenStarRewardDialog extends StarRewardDialog {
     final GameScreen screen;
 
-    NextLevelAction(GameScreen screen, Position position) {
+    GameScreenStarRewardDialog(GameScreen screen, Position position) {
         super(position);
         this.screen = screen;
     }
@@ -22,9 +22,9 @@ class NextLevelAction extends StarRewardDialog {
     @Override
     protected void onLevels() {
         if (screen.session.isDailyPuzzle())
-            screen.game.showTutorial();
+            screen.game.showDailyPuzzles();
         else
-            screen.game.openLevelWithMode(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
+            screen.game.showLevels(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
     }
 
     @Override
@@ -35,7 +35,7 @@ class NextLevelAction extends StarRewardDialog {
             // With no puzzle loaded, or an id at or past the list size, there is no further level,
             // so the player returns to the daily puzzle screen.
             if (dailyPuzzle == null || screen.session.getLevel().getId() >= dailyPuzzle.getLevels().size())
-                screen.game.showTutorial();
+                screen.game.showDailyPuzzles();
             else {
                 screen.session.setLevel(dailyPuzzle.getLevels().get(screen.session.getLevel().getId()));
                 screen.game.startLevel(screen.session);
@@ -52,7 +52,7 @@ class NextLevelAction extends StarRewardDialog {
                 screen.session.setLevel(nextLevel);
                 screen.game.startLevel(screen.session);
             } else {
-                screen.game.openLevelWithMode(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
+                screen.game.showLevels(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
             }
         }
     }

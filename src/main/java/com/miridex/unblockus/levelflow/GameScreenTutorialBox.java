@@ -3,9 +3,9 @@ package com.miridex.unblockus.levelflow;
 import com.badlogic.gdx.utils.Timer;
 import com.miridex.unblockus.level.TutorialBox;
 
-class TutorialPuzzleButton extends TutorialBox {
+class GameScreenTutorialBox extends TutorialBox {
     final com.miridex.unblockus.level.GameBoard listener;
-    TutorialPuzzleButton(GameScreen screen, com.miridex.unblockus.board.Position scaledSize, com.miridex.unblockus.level.GameBoard mapView) {
+    GameScreenTutorialBox(GameScreen screen, com.miridex.unblockus.board.Position scaledSize, com.miridex.unblockus.level.GameBoard mapView) {
         super(scaledSize);
         this.screen = screen;
         listener = mapView;

@@ -11,9 +11,9 @@ import com.miridex.unblockus.game.AssetLoader;
 import com.miridex.unblockus.game.TextWrapper;
 import com.miridex.unblockus.menu.LabelButton;
 
-public class LevelCompletedPopup extends PopupBox {
+public class ReferralRewardPopup extends PopupBox {
 
-	public LevelCompletedPopup(Position size, Integer amount) {
+	public ReferralRewardPopup(Position size, Integer amount) {
 		super("level_completed_box", size, true);
 
 		TextureAtlas atlas = AssetLoader.getInstance().getAtlas("textures/menu_elements.atlas");

@@ -8,12 +8,12 @@ import com.miridex.unblockus.board.Position;
 /**
  * No-hints dialog shown while the level is paused. Closing it resumes the level.
  */
-class TutorialAction extends NoHintsDialog {
+class GameScreenNoHintsDialog extends NoHintsDialog {
     final GameScreen screen;
     final LevelHeader stateController;
     final GameBoard timer;
 
-    TutorialAction(GameScreen screen, Position position, LevelHeader stateController, GameBoard timer) {
+    GameScreenNoHintsDialog(GameScreen screen, Position position, LevelHeader stateController, GameBoard timer) {
         super(position);
         this.screen = screen;
         this.stateController = stateController;
@@ -29,15 +29,15 @@ class TutorialAction extends NoHintsDialog {
 
     @Override
     protected void onBuyHints() {
-        screen.game.setOption(true);
+        screen.game.showMainMenu(true);
     }
 
     @Override
     protected void onLevels() {
         if (screen.session.isDailyPuzzle())
-            screen.game.showTutorial();
+            screen.game.showDailyPuzzles();
         else
-            screen.game.openLevelWithMode(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
+            screen.game.showLevels(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
     }
 
     @Override

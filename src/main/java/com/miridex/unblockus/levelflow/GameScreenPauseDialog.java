@@ -8,12 +8,12 @@ import com.miridex.unblockus.board.Position;
 /**
  * Pause dialog: menu and retry leave the level, and resume continues it.
  */
-class LevelRestartAction extends PauseDialog {
+class GameScreenPauseDialog extends PauseDialog {
     final GameScreen screen;
     final LevelHeader stateController;
     final GameBoard timer;
 
-    LevelRestartAction(GameScreen screen, Position position, LevelHeader stateController, GameBoard timer) {
+    GameScreenPauseDialog(GameScreen screen, Position position, LevelHeader stateController, GameBoard timer) {
         super(position);
         this.screen = screen;
         this.stateController = stateController;
@@ -23,9 +23,9 @@ class LevelRestartAction extends PauseDialog {
     @Override
     protected void onExit() {
         if (screen.session.isDailyPuzzle())
-            screen.game.showTutorial();
+            screen.game.showDailyPuzzles();
         else
-            screen.game.openLevelWithMode(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
+            screen.game.showLevels(screen.session.getLevel().getCategory(), screen.session.getPlayMode(), screen.session.isOnlyPreview());
     }
 
     @Override

@@ -21,12 +21,12 @@ import com.miridex.unblockus.enums.AnalyticsEvent;
 import java.util.HashMap;
 import java.util.Map;
 
-class LevelCompletedListener extends GameBoard {
+class GameScreenBoard extends GameBoard {
     final GameScreen screen;
     final LevelHeader stateController;
     final StarRewardDialog resultListener;
 
-    LevelCompletedListener(GameScreen screen, LevelData level, float initialProgress,
+    GameScreenBoard(GameScreen screen, LevelData level, float initialProgress,
             LevelHeader stateController, StarRewardDialog resultListener) {
         super(level, initialProgress);
         this.screen = screen;
@@ -133,12 +133,12 @@ class LevelCompletedListener extends GameBoard {
         }
 
         if (RetryThrottle.allowAttempt())
-            screen.game.onAdFinished(AdType.INTERSTITIAL, true, null);
+            screen.game.requestAd(AdType.INTERSTITIAL, true, null);
 
         // Event data is always built, but analytics are sent only on Android and iOS.
         if (Gdx.app.getType() == Application.ApplicationType.Android
                 || Gdx.app.getType() == Application.ApplicationType.iOS) {
-            CloudSync.getInstance().logEvent2(AnalyticsEvent.LEVEL_END, eventData);
+            CloudSync.getInstance().logEvent(AnalyticsEvent.LEVEL_END, eventData);
         }
     }
 }

@@ -13,11 +13,11 @@ import com.miridex.unblockus.cloud.CloudSync;
  * Sign-in screen of the main menu; the shared overlay locks input while a sign-in or save is
  * pending.
  */
-class EndDialog extends SignInScreen {
+class MainMenuSignInScreen extends SignInScreen {
 	final MainMenuScreen screen;
 	final LoadingOverlay inputLock;
 
-	EndDialog(final MainMenuScreen screen, Texture skin,
+	MainMenuSignInScreen(final MainMenuScreen screen, Texture skin,
 			  TextureAtlas atlas, Position screenSize, LoadingOverlay inputLock) {
 		super(skin, atlas, screenSize);
 		this.screen = screen;
@@ -30,7 +30,7 @@ class EndDialog extends SignInScreen {
 		// unlocked.
 		if (Gdx.app.getType() == ApplicationType.Android || Gdx.app.getType() == ApplicationType.iOS) {
 			inputLock.setLoading(true);
-			screen.game.setDialogListener(new ShareConfirmListener(this, this));
+			screen.game.logInWithFacebook(new FacebookSignInResult(this, this));
 		}
 	}
 
@@ -38,7 +38,7 @@ class EndDialog extends SignInScreen {
 	public void onGoogleSignIn() {
 		if (Gdx.app.getType() == ApplicationType.Android || Gdx.app.getType() == ApplicationType.iOS) {
 			inputLock.setLoading(true);
-			CloudSync.getInstance().signInWithGoogle(new ConfirmListener(this, this));
+			CloudSync.getInstance().signInWithGoogle(new GoogleSignInResult(this, this));
 		}
 	}
 
@@ -55,7 +55,7 @@ class EndDialog extends SignInScreen {
 	@Override
 	public void onSignOut() {
 		if (Gdx.app.getType() == ApplicationType.Android || Gdx.app.getType() == ApplicationType.iOS) {
-			CloudSync.getInstance().signOut2(screen.game);
+			CloudSync.getInstance().signOut(screen.game);
 			showSignInButtons();
 		}
 	}

@@ -16,10 +16,10 @@ import java.util.Map;
  * Share prompt of the main menu; ignores and shares are stored in the settings and logged to
  * analytics.
  */
-class ShareListener extends ShareDialog {
+class MainMenuShareDialog extends ShareDialog {
     final MainMenuScreen screen;
 
-    ShareListener(MainMenuScreen screen, Position size) {
+    MainMenuShareDialog(MainMenuScreen screen, Position size) {
         super(size);
         this.screen = screen;
     }
@@ -40,13 +40,13 @@ class ShareListener extends ShareDialog {
         params.put("user_id",
                 UserProfileHolder.getInstance().getProfile().getId());
         params.put("from_action", String.valueOf(fromAction));
-        CloudSync.getInstance().logEvent2(
+        CloudSync.getInstance().logEvent(
                 AnalyticsEvent.SHARE_CANCEL, params);
     }
 
     @Override
     public void onShare(Boolean fromAction) {
-        screen.game.logEvent(UserProfileHolder.getInstance()
+        screen.game.shareInvite(UserProfileHolder.getInstance()
                 .getProfile().getId());
         AppConfig config = ConfigCache.getSettings();
         // Once this is set, SharePromptTask skips every later check.
@@ -57,6 +57,6 @@ class ShareListener extends ShareDialog {
         params.put("user_id",
                 UserProfileHolder.getInstance().getProfile().getId());
         params.put("from_action", String.valueOf(fromAction));
-        CloudSync.getInstance().logEvent2(AnalyticsEvent.SHARE, params);
+        CloudSync.getInstance().logEvent(AnalyticsEvent.SHARE, params);
     }
 }
