@@ -9,7 +9,7 @@ class StarActor extends LevelResetBar {
     final LevelFailedDialog owner;
 
     StarActor(LevelFailedDialog owner, TextureAtlas atlas, float width, float height) {
-        super((com.badlogic.gdx.graphics.g2d.TextureAtlas) atlas, width, height);
+        super(atlas, width, height);
         this.owner = owner;
     }
 

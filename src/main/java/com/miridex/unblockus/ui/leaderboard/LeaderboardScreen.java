@@ -20,7 +20,7 @@ import com.miridex.unblockus.menu.PopupDialog;
 public class LeaderboardScreen extends PopupDialog {
 
     public LeaderboardScreen(Texture ui, TextureAtlas atlas, Position skin) {
-        super(ui, (com.badlogic.gdx.graphics.g2d.TextureAtlas) atlas, skin, true);
+        super(ui, atlas, skin, true);
 
         BitmapFont font;
         Label title;

@@ -15,7 +15,7 @@ import com.miridex.unblockus.menu.PopupDialog;
 public class ModeSelectScreen extends PopupDialog {
 
     public ModeSelectScreen(Texture ui, TextureAtlas atlas, Position skin) {
-        super(ui, (com.badlogic.gdx.graphics.g2d.TextureAtlas) atlas, skin, false);
+        super(ui, atlas, skin, false);
 
         ModeButton relaxButton, timeButton, movesButton;
         BitmapFont font;
