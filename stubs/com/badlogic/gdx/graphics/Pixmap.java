@@ -33,7 +33,6 @@ public class Pixmap {
     public void b(int x, int y, int radius) {
     }
 
-    /** setBlending */
     public void setBlending(Blending blending) {
     }
 

@@ -115,7 +115,6 @@ public class Actor {
         return visible;
     }
 
-    /** setTouchable */
     public void setTouchable(Touchable touchable) {
         this.touchable = touchable;
     }

@@ -8,7 +8,6 @@ import com.badlogic.gdx.scenes.scene2d.actions.TemporalAction;
  */
 public class Actions {
 
-    /** delay */
     public static Action delay(float duration) {
         Delay delay = new Delay();
         delay.b(duration);

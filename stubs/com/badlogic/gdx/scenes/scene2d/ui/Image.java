@@ -7,9 +7,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
- * Engine stand-in: libGDX's ui.Image. It starts with the size of its texture,
- * region or drawable (the drawable's e()/f() minimum size; 0 x 0 with none); J() = getDrawable,
- * a(i) = setDrawable (keeps the size).
+ * Engine stand-in: libGDX's ui.Image. It starts with the size of its texture, region or drawable (the
+ * drawable's e()/f() minimum size; 0 x 0 with none); setDrawable keeps the size.
  */
 public class Image extends Actor {
     private Drawable drawable;
@@ -33,12 +32,10 @@ public class Image extends Actor {
         }
     }
 
-    /** getDrawable */
     public Drawable getDrawable() {
         return drawable;
     }
 
-    /** setDrawable */
     public void setDrawable(Drawable drawable) {
         this.drawable = drawable;
     }

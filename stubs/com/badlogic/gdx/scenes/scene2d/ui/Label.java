@@ -5,14 +5,13 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
- * Engine stand-in: libGDX's ui.Label. It keeps its text (K() returns the
- * StringBuilder holding it), alignment (c(int)) and font scale (f(float)). Its size follows the text -
+ * Engine stand-in: libGDX's ui.Label. It keeps its text (K() returns the StringBuilder holding it),
+ * alignment (c(int)) and font scale (f(float)). Its size follows the text -
  * width = font.getTextWidth(text) * scale, height = lines * font.getLineHeight() * scale - and is
  * recomputed on a(text) and f(scale) until the code sizes the label itself (setBounds/setSize).
  */
 public class Label extends Actor {
 
-    /** LabelStyle */
     public static class LabelStyle {
         public BitmapFont font;
         public Color fontColor;

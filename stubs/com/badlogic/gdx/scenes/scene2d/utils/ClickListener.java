@@ -41,7 +41,6 @@ public class ClickListener extends InputListener {
         }
     }
 
-    /** clicked */
     public void clicked(InputEvent event, float x, float y) {
     }
 }
